@@ -1,0 +1,20 @@
+package com.prilaren.decked;
+
+/**
+ * Holds a native string address; the flag is unused and no delete exists.
+ */
+public class SWIGTYPE_p_std__string {
+  private long swigCPtr;
+
+  protected SWIGTYPE_p_std__string(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_std__string() {
+    swigCPtr = 0;
+  }
+
+  protected static long getCPtr(SWIGTYPE_p_std__string obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

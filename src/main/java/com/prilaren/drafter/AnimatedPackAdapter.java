@@ -1,0 +1,35 @@
+package com.prilaren.drafter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.prilaren.prilaren.ui.SectionAdapter;
+
+/**
+ * Section adapter that starts the activity's pending animation on the one row at selectedZone and
+ * selectedIndex.
+ */
+class AnimatedPackAdapter extends SectionAdapter {
+    final TestDeckActivity activity;
+
+    AnimatedPackAdapter(TestDeckActivity activity, Context context, int firstResource, int secondResource) {
+        super(context, firstResource, secondResource);
+        this.activity = activity;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        convertView = super.getView(position, convertView, parent);
+        // A negative zone means nothing is selected. ApplyAnimationTask sets it back to -1 after
+        // use.
+        if (activity.selectedZone >= 0) {
+            if ((getSectionIndex(position) == activity.selectedZone) &&
+               (getRowIndex(position) == activity.selectedIndex))
+            {
+                convertView.startAnimation(activity.animation);
+            }
+        }
+        return convertView;
+    }
+}

@@ -1,0 +1,22 @@
+package com.prilaren.drafter;
+
+import android.view.View;
+
+import com.prilaren.decked.Card;
+
+/**
+ * Click handler that hands its card to the owning adapter's activity to be selected.
+ */
+class CardClickListener2 implements View.OnClickListener {
+    final CardRowAdapter adapter;
+    final Card card;
+
+    CardClickListener2(CardRowAdapter adapter, Card card) {
+        this.adapter = adapter;
+        this.card = card;
+    }
+
+    public void onClick(View v) {
+        adapter.activity.selectCard(card);
+    }
+}

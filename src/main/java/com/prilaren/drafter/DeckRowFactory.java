@@ -1,0 +1,20 @@
+package com.prilaren.drafter;
+
+import com.prilaren.decked.CardList;
+
+/**
+ * Gives each card list a DeckRowView that can reach the fragment's edit mode.
+ */
+class DeckRowFactory extends SectionFactory {
+	
+	final DeckFragment fragment;
+	
+	DeckRowFactory(DeckFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public CardListBaseAdapter createAdapter(CardList cardList) {
+		return new DeckRowView(this, fragment.getActivity(), cardList);
+	}
+}

@@ -1,0 +1,138 @@
+package com.prilaren.drafter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.actionbarsherlock.app.SherlockActivity;
+import com.prilaren.decked.Card;
+import com.prilaren.decked.CardDatabase;
+import com.prilaren.decked.Draft;
+import com.prilaren.decked.SearchCardParams;
+import com.prilaren.decked.SearchCardResults;
+import com.prilaren.prilaren.CardDatabaseHolder;
+import com.prilaren.prilaren.cards.CardArt;
+import com.prilaren.prilaren.cards.CardArtLoader;
+import com.prilaren.prilaren.cards.CardArtRequest;
+import com.prilaren.prilaren.cards.CardImageUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Loads the card images of the current draft, then starts the draft */
+public class LoadArtActivity extends SherlockActivity {
+
+	/** Scans the set of draft cards to see if there are any missing card art */
+	public static boolean hasAllCardArt(Context context) {
+		// Stops at the first missing image file. Cards that getCard cannot load are skipped, and
+		// an empty result counts as complete.
+		SearchCardResults r = queryDraftCards(context);
+		for (int i=0; i<r.count(); i++) {
+			Card c = new Card();
+			if (r.getCard(CardDatabaseHolder.getInstance(context).getDatabase(context), i, c)) {
+				CardArtRequest car = new CardArtRequest(c, false, true, false);
+				File f = CardImageUtils.getImageFile(car, false);
+				if (!f.exists())
+					return false;
+			}
+		}
+		return true;
+	}
+	
+	/** Looks up the list of cards matching the current draft */
+	static SearchCardResults queryDraftCards(Context context) {
+		Draft d = DraftStore.getInstance(context).getDraft();
+		SearchCardParams p = new SearchCardParams();
+		for (int i=0; i<d.cardSetCount(); i++) {
+			String set = d.cardSet(i);
+			p.setExpansion(set);
+		}
+		
+		p.setLimit(0);
+		CardDatabase db = CardDatabaseHolder.getInstance(context).getDatabase(context);
+		
+		SearchCardResults r = new SearchCardResults();
+		db.searchCards(p, r);
+		return r;
+	}
+	
+	/**  List of the currently running image loaders */
+	ArrayList<CardArtLoader> pendingLoaders = new ArrayList<CardArtLoader>();
+	
+	/** Sets the specified bitmap as the current image being shown on the image card */
+	void setCardImage(Bitmap bitmap) {
+		((ImageView)findViewById(R.id.cardImageView)).setImageBitmap(bitmap);
+	}
+	
+	/** Returns the Android progress bar which shows how many images are loaded */
+	ProgressBar getProgressBar() {
+		return (ProgressBar)findViewById(R.id.progress_bar);
+	}
+	
+	/** Updates the text below the progress bar */
+	void updateProgressText() {
+		String txt = "Loading card images (" + pendingLoaders.size() + " left) ...";
+		((TextView)findViewById(R.id.textView1)).setText(txt);
+	}
+	
+	/** 
+	 * Callback called when a card image is finished loading.  Updates the loading 
+	 * text and image view with the result of the task, and removes it from the pending 
+	 * task list.
+	 */
+	void onArtLoaded(CardArtLoader task, CardArt art) {
+		// Only a loaded bitmap removes the task from the pending list and advances the progress
+		// bar.
+		if (art == null || art.getBitmap() == null)
+			return;
+		setCardImage(art.getBitmap());
+		pendingLoaders.remove(task);
+		
+		// If all loaders are done, go!
+		if (pendingLoaders.size() == 0) {
+			finish();
+			startActivity(new Intent(this, DraftActivity.class));
+		}
+		
+		getProgressBar().incrementProgressBy(1);
+		updateProgressText();
+	}
+	
+	/** Starts a loader for each of the specified image requests */
+	void startLoading(List<CardArtRequest> carqList) {
+		for (CardArtRequest carq : carqList) {
+			CardArtLoader task = new ArtLoadTask(this);
+			pendingLoaders.add(task);
+			
+			task.execute(new CardArtRequest[] { carq });
+		}
+		
+		// The maximum equals the number of requests, and each loaded image adds 1 to the progress.
+		getProgressBar().setMax(carqList.size());
+		updateProgressText();
+	}
+	
+	@Override
+	protected void onDestroy() {
+		// Cancels loaders still running so they do not continue after the activity is gone.
+		super.onDestroy();
+		for (CardArtLoader t : pendingLoaders)
+			t.cancel(true);
+	}
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+		setContentView(R.layout.load_art);
+		
+		View av = findViewById(R.id.cardImageView);
+		// The art scan runs on its own thread instead of the UI thread.
+		new ArtScanThread(this, av).start();
+	}
+}

@@ -1,0 +1,24 @@
+package com.prilaren.drafter;
+
+import com.prilaren.prilaren.billing.SkuDetailsListener;
+
+import java.util.Map;
+
+/**
+ * Stores the received SKU details on the store activity, refreshes its list, then unbinds billing.
+ */
+class SetLoadCallback implements SkuDetailsListener {
+    final SetLoadTask task;
+
+    SetLoadCallback(SetLoadTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void onSkuDetailsReceived(Map respSkus) {
+        task.activity.descriptions = respSkus;
+        task.activity.adapter.notifyDataSetChanged();
+        // Unbinding comes only after the details are stored and the list is refreshed.
+        task.billingHelper.unbind();
+    }
+}

@@ -1,0 +1,23 @@
+package com.prilaren.drafter;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+class VersionEntryListener implements DialogInterface.OnClickListener {
+    final UpdateDbActivity activity;
+    final EditText editText;
+
+    VersionEntryListener(UpdateDbActivity activity, EditText editText) {
+        this.activity = activity;
+        this.editText = editText;
+    }
+
+    /**
+     * An empty or non-numeric entry throws NumberFormatException here. The typed version is
+     * downloaded with the false flag, unlike the latest-version button.
+     */
+    public void onClick(DialogInterface dialog, int which) {
+        int version = Integer.parseInt(editText.getText().toString());
+        activity.downloadUpdate(activity.buildUpdateUrl(version, false));
+    }
+}

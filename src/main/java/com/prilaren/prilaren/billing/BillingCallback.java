@@ -1,0 +1,4 @@
+package com.prilaren.prilaren.billing;
+
+public interface BillingCallback {
+}

@@ -1,0 +1,17 @@
+package com.prilaren.prilaren.cards;
+
+class BackgroundWorker extends WorkerCallable {
+
+	final BackgroundTask owner;
+	
+    BackgroundWorker(BackgroundTask arg) {
+    	this.owner = arg;
+    }
+
+    @Override
+    public Object call() {
+        owner.cancelled.set(true);
+
+        return owner.postResultMessage(owner.doInBackground(params));
+    }
+}

@@ -1,0 +1,24 @@
+package com.prilaren.prilaren.ui;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+/** Forwards touch events to a gesture detector */
+class GestureTouchListener implements View.OnTouchListener {
+	
+	GestureTouchListener(SwipeGestureListener sgl, GestureDetector detector) {
+		this.swipeListener = sgl;
+		this.detector = detector;
+	}
+
+	@Override
+	public boolean onTouch(View arg0, MotionEvent arg1) {
+		// The detector's result is returned, so events it consumes do not reach the view's own
+		// touch handling.
+		return detector.onTouchEvent(arg1);
+	}
+
+	final SwipeGestureListener swipeListener;
+	final GestureDetector detector;
+}
