@@ -17,6 +17,6 @@ class CardClickListener implements View.OnClickListener {
   
   @Override
   public void onClick(View view) {
-    adapter.activity.onCardClick(card);
+    adapter.activity.increaseQty(card);
   }
 }

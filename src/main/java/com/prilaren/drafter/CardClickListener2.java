@@ -5,7 +5,7 @@ import android.view.View;
 import com.prilaren.decked.Card;
 
 /**
- * Click handler that hands its card to the owning adapter's activity to be selected.
+ * Click handler that hands its card to the owning adapter's activity to lower its quantity.
  */
 class CardClickListener2 implements View.OnClickListener {
     final CardRowAdapter adapter;
@@ -17,6 +17,6 @@ class CardClickListener2 implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        adapter.activity.selectCard(card);
+        adapter.activity.decreaseQty(card);
     }
 }

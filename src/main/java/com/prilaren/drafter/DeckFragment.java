@@ -22,6 +22,7 @@ import com.prilaren.decked.CardList;
 import com.prilaren.decked.CardSorter;
 import com.prilaren.decked.Deck;
 import com.prilaren.decked.DeckFormatter;
+import com.prilaren.decked.DraftPlayer;
 import com.prilaren.prilaren.UiUtils;
 import com.prilaren.prilaren.cards.FileUtils;
 import com.prilaren.prilaren.ui.HelpDialogs;
@@ -88,7 +89,7 @@ public class DeckFragment extends SherlockFragment {
 	public void emailDeck() {
 		Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
 
-		DraftPool pool = DraftStore.getInstance(getActivity()).getDraft().human();
+		DraftPlayer pool = DraftStore.getInstance(getActivity()).getDraft().human();
 		Deck deck = pool.deck();
 		DeckFormatter df = new DeckFormatter(deck);
 
@@ -132,7 +133,7 @@ public class DeckFragment extends SherlockFragment {
 	}
 
 	void moveToSideboard(Card card) {
-		DraftPool pool = DraftStore.getInstance(getActivity()).getDraft().human();
+		DraftPlayer pool = DraftStore.getInstance(getActivity()).getDraft().human();
 		Deck deck = pool.deck();
 		int qty = deck.main().cardQty(card.name());
 		// Does nothing if the card is not in the main deck. One copy moves per call, and the draft
@@ -146,7 +147,7 @@ public class DeckFragment extends SherlockFragment {
 	}
 
 	void moveToMain(Card card) {
-		DraftPool pool = DraftStore.getInstance(getActivity()).getDraft().human();
+		DraftPlayer pool = DraftStore.getInstance(getActivity()).getDraft().human();
 		Deck deck = pool.deck();
 		int qty = deck.sb().cardQty(card.name());
 		// Does nothing if the card is not in the sideboard. One copy moves per call.
@@ -160,7 +161,7 @@ public class DeckFragment extends SherlockFragment {
 
 	void refreshDeck() {
 		getSherlockActivity().getSupportActionBar().setTitle("Deck");
-		DraftPool pool = DraftStore.getInstance(getActivity()).getDraft().human();
+		DraftPlayer pool = DraftStore.getInstance(getActivity()).getDraft().human();
 		Deck deck = pool.deck();
 		// A new sorter is built on every refresh, and emailDeck and findFlatPosition read
 		// whichever one is current.

@@ -13,7 +13,7 @@ import com.prilaren.decked.Card;
 import com.prilaren.decked.CardList;
 import com.prilaren.decked.Deck;
 import com.prilaren.decked.ManaSymbols;
-import com.prilaren.prilaren.cards.CardLists;
+import com.prilaren.prilaren.cards.CardImageUtils;
 import com.prilaren.prilaren.ui.ChartView;
 import com.prilaren.prilaren.ui.Section;
 import com.prilaren.prilaren.ui.SectionAdapter;
@@ -95,7 +95,7 @@ public class DeckStatsFragment extends SherlockFragment {
     Deck deck = DraftStore.getInstance(this.getActivity()).getDraft().human().deck();
     
     Map<String, Integer> symbols = new HashMap<String, Integer>();
-    for (Card card : (List<Card>) CardLists.toList(deck.main())) {
+    for (Card card : (List<Card>) CardImageUtils.wrapCards(deck.main())) {
       ManaSymbols manaSymbols = new ManaSymbols(card.manaCost());
 
       for (int i = 0; i < manaSymbols.count(); i++) {
@@ -199,7 +199,7 @@ public class DeckStatsFragment extends SherlockFragment {
     int totalCmcs = 0, totalCards = 0;
 
     int maxCmc = 0;
-    for (Card card : (List<Card>) CardLists.toList(deck.main())) {
+    for (Card card : (List<Card>) CardImageUtils.wrapCards(deck.main())) {
       // Lands are left out of both the average and the curve.
       if (card.isLand()) {
         continue;
@@ -227,7 +227,7 @@ public class DeckStatsFragment extends SherlockFragment {
     int[] data = new int[] { 0, 0, 0, 0, 0, 0, 0, 0 };
     String[] labels = new String[] { "0", "1", "2", "3", "4", "5", "6", "7+" };
 
-    for (Card card : (List<Card>) CardLists.toList(deck.main())) {
+    for (Card card : (List<Card>) CardImageUtils.wrapCards(deck.main())) {
       if (card.isLand()) {
         continue;
       }

@@ -16,7 +16,7 @@ class UpdateCheckTask implements Runnable {
         // Any exception is caught, so the failure is logged and shown to the user instead of
         // ending the worker thread.
         try {
-            activity.updater.checkForUpdates();
+            activity.updater.checkForUpdate();
             activity.runOnUiThread(new UpdateCheckFinished(this));
         } catch (Exception e) {
             Log.e(getClass().getName(),

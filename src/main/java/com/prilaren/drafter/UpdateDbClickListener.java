@@ -12,6 +12,6 @@ class UpdateDbClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Downloads the updater's latest version with the true flag. The manual path in
         // VersionEntryListener passes false.
-        activity.downloadUpdate(activity.buildUpdateUrl(activity.updater.getLatestVersion(), true));
+        activity.downloadUpdate(activity.buildUpdateUrl(activity.updater.getVersion(), true));
     }
 }

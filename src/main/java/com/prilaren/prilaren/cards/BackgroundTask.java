@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * This class allows to perform background operations and publish results on the UI thread.
  */
-public abstract class BackgroundTask {
+public abstract class BackgroundTask<Params, Progress, Result> {
 
 	/**
 	 * The no-arg Handler binds to the looper of the thread that first uses this class, so that has
@@ -48,9 +48,19 @@ public abstract class BackgroundTask {
     
     protected void onPreExecute() { }
 
-    protected void onPostExecute(Object result) { }
+    /**
+     * Runs on the caller just after onPreExecute, before the work is queued.
+     */
+    protected void onCreate() { }
 
-    protected void onProgressUpdate(Object... values) { }
+    protected void onPostExecute(Result result) { }
+
+    /**
+     * Receives the final result on the UI thread, after onPostExecute. Not called when cancelled.
+     */
+    protected void deliverResult(Result result) { }
+
+    protected void onProgressUpdate(Progress... values) { }
 
     protected void onCancelledWithResult(Object result) {
         onCancelled();
@@ -58,7 +68,7 @@ public abstract class BackgroundTask {
 
     protected void onCancelled() { }
     
-    protected abstract Object doInBackground(Object... params);
+    protected abstract Result doInBackground(Params... params);
     
     public final boolean isCancelled() {
         return future.isCancelled();
@@ -68,7 +78,7 @@ public abstract class BackgroundTask {
         return future.cancel(mayInterruptIfRunning);
     }
     
-    public final BackgroundTask execute(Object... params) {
+    public final BackgroundTask<Params, Progress, Result> execute(Params... params) {
         return executeOnExecutor(executor, params);
     }
     
@@ -76,7 +86,7 @@ public abstract class BackgroundTask {
      * status is checked and set without locking, so call this from one thread. onPreExecute runs
      * on the caller before the work is queued.
      */
-    public final BackgroundTask executeOnExecutor(Executor exec, Object... params) {
+    public final BackgroundTask<Params, Progress, Result> executeOnExecutor(Executor exec, Params... params) {
         switch (status) {
             case RUNNING:
                 throw new IllegalStateException("Cannot execute task: the task is already running.");
@@ -86,6 +96,7 @@ public abstract class BackgroundTask {
         status = TaskStatus.RUNNING;
         
         onPreExecute();
+        onCreate();
         
         worker.params = params;
         exec.execute(future);
@@ -96,7 +107,7 @@ public abstract class BackgroundTask {
     /**
      * Progress is dropped once the future is cancelled.
      */
-    protected final void publishProgress(Object... values) {
+    protected final void publishProgress(Progress... values) {
         if (!isCancelled()) {
             handler.obtainMessage(ResultHandler.MESSAGE_POST_PROGRESS, new TaskMessage(this, values)).sendToTarget();
         }
@@ -105,11 +116,12 @@ public abstract class BackgroundTask {
     /**
      * Runs on the handler's thread. FINISHED is set only after the callback returns.
      */
-    void finishTask(Object result) {
+    void finishTask(Result result) {
         if (isCancelled()) {
             onCancelledWithResult(result);
         } else {
             onPostExecute(result);
+            deliverResult(result);
         }
         status = TaskStatus.FINISHED;
     }
