@@ -12,6 +12,7 @@ import com.android.vending.billing.BillingStandIn;
 import com.prilaren.decked.DraftManager;
 import com.prilaren.prilaren.CardDatabaseHolder;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
@@ -69,6 +70,21 @@ final class TestSupport {
         assertTrue(manager.loadFormats(SEALED_FORMATS, false));
         assertTrue(manager.loadBundles(BUNDLES));
         return manager;
+    }
+
+    /**
+     * Starts a game as a player would: the setup screen takes the first available format of the
+     * mode, and Start runs StartDraftTask. Gives the intent of the screen that opens next.
+     */
+    static Intent startGame(boolean draft) throws InterruptedException {
+        catalogs();
+        StartDraftActivity setup = Robolectric.buildActivity(StartDraftActivity.class).setup().get();
+        setup.spinner.setSelection(draft ? 0 : 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        setup.selectFirstFormat();
+        setup.findViewById(R.id.startBtn).performClick();
+        idleUntil("the game to start", () -> shadowOf(setup).peekNextStartedActivity() != null);
+        return shadowOf(setup).getNextStartedActivity();
     }
 
     /** Runs the main looper until done holds, giving the app's threads time; fails after 30 s. */
