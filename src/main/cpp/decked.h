@@ -1,4 +1,4 @@
-// The card-drafting core: cards, the card database, decks, the draft catalogs and the draft itself.
+// The card side of the core: cards, card lists and sets, decks, mana symbols and the card database.
 // Lists hand out addresses of their elements, so elements live in containers that keep them in place.
 #ifndef DECKED_H
 #define DECKED_H
