@@ -87,11 +87,9 @@ public class LoadArtActivity extends SherlockActivity {
 	 * task list.
 	 */
 	void onArtLoaded(CardArtLoader task, CardArt art) {
-		// Only a loaded bitmap removes the task from the pending list and advances the progress
-		// bar.
-		if (art == null || art.getBitmap() == null)
-			return;
-		setCardImage(art.getBitmap());
+		// Art that failed to load leaves the image as it was, but still counts as done.
+		if (art != null && art.getBitmap() != null)
+			setCardImage(art.getBitmap());
 		pendingLoaders.remove(task);
 		
 		// If all loaders are done, go!
