@@ -113,7 +113,13 @@ INSERT INTO draft_recs (mvid, author, rating, writeup) VALUES
 (1033, 'Mara Quill', 5, 'Ends the game fast; the drawback rarely matters.'),
 (1034, 'Dov Fenwick', 5, 'Clears the board and then flies over it.'),
 (1035, 'Mara Quill', 4, 'Huge and makes the whole team bigger.'),
-(1036, 'Dov Fenwick', 4, 'A steady stream of bodies in any deck.');
+(1036, 'Dov Fenwick', 4, 'A steady stream of bodies in any deck.'),
+(1037, 'Mara Quill', 1, 'A basic land. Packs hold none; add them from the deck screen.'),
+(1038, 'Mara Quill', 1, 'A basic land. Packs hold none; add them from the deck screen.'),
+(1039, 'Mara Quill', 1, 'A basic land. Packs hold none; add them from the deck screen.'),
+(1040, 'Mara Quill', 1, 'A basic land. Packs hold none; add them from the deck screen.'),
+(1041, 'Mara Quill', 1, 'A basic land. Packs hold none; add them from the deck screen.'),
+(1042, 'Dov Fenwick', 3, 'The flipped Hermit tramples over most blockers.');
 
 -- Tideglass Reach
 INSERT INTO cards (mvid, name, mana_cost, type, power, toughness, cmc, expansion, rarity, transform_mvid, day_side, text) VALUES
@@ -204,4 +210,10 @@ INSERT INTO draft_recs (mvid, author, rating, writeup) VALUES
 (2033, 'Dov Fenwick', 5, 'Removal and a huge body. Take it first.'),
 (2034, 'Mara Quill', 4, 'Fast and strong with the pirate commons.'),
 (2035, 'Dov Fenwick', 4, 'Expensive, but ends the game.'),
-(2036, 'Mara Quill', 3, 'Steady card selection for any deck.');
+(2036, 'Mara Quill', 3, 'Steady card selection for any deck.'),
+(2037, 'Dov Fenwick', 1, 'A basic land. Packs hold none; add them from the deck screen.'),
+(2038, 'Dov Fenwick', 1, 'A basic land. Packs hold none; add them from the deck screen.'),
+(2039, 'Dov Fenwick', 1, 'A basic land. Packs hold none; add them from the deck screen.'),
+(2040, 'Dov Fenwick', 1, 'A basic land. Packs hold none; add them from the deck screen.'),
+(2041, 'Dov Fenwick', 1, 'A basic land. Packs hold none; add them from the deck screen.'),
+(2042, 'Mara Quill', 3, 'A big flier once it flips; worth waiting for.');

@@ -17,6 +17,8 @@ import com.prilaren.prilaren.CardDatabaseHolder;
  */
 class CardListAdapter extends BaseAdapter implements Filterable, SectionIndexer {
     final CardListActivity activity;
+    /** One filter for all typing, so its searches run in turn and the last text typed wins. */
+    final CardListFilter filter = new CardListFilter(this);
 
     CardListAdapter(CardListActivity activity) {
         this.activity = activity;
@@ -46,7 +48,7 @@ class CardListAdapter extends BaseAdapter implements Filterable, SectionIndexer 
     }
 
     public Filter getFilter() {
-        return new CardListFilter(this);
+        return filter;
     }
 
     public Object[] getSections() {
