@@ -1,5 +1,5 @@
 // The card side of the core: cards, card lists and sets, decks, mana symbols and the card database.
-// Lists hand out addresses of their elements, so elements live in containers that keep them in place.
+// A list keeps its cards inline: an address it hands out holds until that list changes.
 #ifndef DECKED_H
 #define DECKED_H
 
