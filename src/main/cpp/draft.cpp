@@ -85,6 +85,9 @@ bool DraftManager::loadPacks(const std::string &js) {
         return false;
     }
     for (const DraftPack &pack : loaded) merge(packs, pack, [](const DraftPack &p) { return p.id; });
+    // A free pack is owned from the start, so the store offers it as available.
+    for (const DraftPack &pack : loaded)
+        if (pack.free) purchasePack(pack.id);
     return true;
 }
 
