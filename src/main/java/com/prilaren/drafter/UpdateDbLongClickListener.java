@@ -10,11 +10,10 @@ class UpdateDbLongClickListener implements View.OnLongClickListener {
     }
 
     /**
-     * A long press opens the manual version dialog. Returning false leaves the event unconsumed,
-     * so the normal click may also be delivered.
+     * A long press opens the manual version dialog. It consumes the press, so no click follows.
      */
     public boolean onLongClick(View v) {
         activity.showVersionDialog();
-        return false;
+        return true;
     }
 }
