@@ -47,14 +47,12 @@ public class ArtTest {
         TestSupport.reset();
         TestSupport.store();
         server = new FileServer(host.getRoot());
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.start()));
+        TestSupport.proxy(server.start());
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
+        TestSupport.clearProxy();
         server.stop();
     }
 

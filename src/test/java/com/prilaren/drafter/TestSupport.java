@@ -87,6 +87,17 @@ final class TestSupport {
         return shadowOf(setup).getNextStartedActivity();
     }
 
+    /** Sends the app's HTTP requests, whose host names stay as written, to a server on this machine's port. */
+    static void proxy(int port) {
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(port));
+    }
+
+    static void clearProxy() {
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+    }
+
     /** Runs the main looper until done holds, giving the app's threads time; fails after 30 s. */
     static void idleUntil(String what, BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {

@@ -57,8 +57,7 @@ public class UpdateDbTest {
         if (server != null) {
             server.stop();
         }
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
+        TestSupport.clearProxy();
     }
 
     /** The server offers an update of version latest and zips of dbdir-N for the versions given. */
@@ -75,12 +74,7 @@ public class UpdateDbTest {
             }
         }
         server = new FileServer(root.getRoot());
-        proxy(server.start());
-    }
-
-    private static void proxy(int port) {
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(port));
+        TestSupport.proxy(server.start());
     }
 
     /** Opens the update screen and waits for its check to report. */
@@ -145,7 +139,7 @@ public class UpdateDbTest {
     public void unreachableServerShowsTheError() throws Exception {
         ServerSocket closed = new ServerSocket(0);
         closed.close();
-        proxy(closed.getLocalPort());
+        TestSupport.proxy(closed.getLocalPort());
         assertTrue(status(open()).startsWith("Error checking for updates. "));
     }
 
