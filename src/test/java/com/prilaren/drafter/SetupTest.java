@@ -55,11 +55,17 @@ public class SetupTest {
         assertEquals(Arrays.asList("Available", "Ashen Vale Sealed", "Unavailable"), rows(dialog()));
     }
 
-    /** An available format fills the slots, slot 2's dialog replaces only slot 2, and Start deals those packs. */
+    /**
+     * A pack the device's store owns is synced in, an available format fills the slots, slot 2's
+     * dialog replaces only slot 2, and Start deals those packs.
+     */
     @Test
     public void formatAndReplacedSlotGoIntoTheDraft() throws Exception {
-        TestSupport.catalogs().purchase(TDR);
+        TestSupport.catalogs();
+        TestSupport.store().own(TDR);
         StartDraftActivity setup = Robolectric.buildActivity(StartDraftActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(DraftStore.getInstance(setup).getDraftManager().isPackPurchased(TDR));
         tapRow(list(setup), 0);
         tap(dialog(), "Tideglass Draft");
         assertEquals(Arrays.asList("Tideglass Draft", "1: Tideglass Reach", "2: Tideglass Reach", "3: Tideglass Reach"), rows(list(setup)));
