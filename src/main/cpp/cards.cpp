@@ -11,7 +11,7 @@ namespace {
 // The columns readCard expects, joined with the card's draft review for its rating.
 const char *const CARD_SELECT =
     "SELECT c.mvid, c.name, c.mana_cost, c.type, c.power, c.toughness, c.cmc, c.expansion, c.rarity,"
-    " c.transform_mvid, c.day_side, c.text, coalesce(r.rating, 0)"
+    " c.transform_mvid, c.day_side, coalesce(r.rating, 0)"
     " FROM cards c LEFT JOIN draft_recs r ON r.mvid = c.mvid ";
 
 std::string text(sqlite3_stmt *st, int col) {
@@ -32,8 +32,7 @@ Card readCard(sqlite3_stmt *st) {
     card.rarity = text(st, 8);
     card.transformMvid = sqlite3_column_int(st, 9);
     card.daySide = sqlite3_column_int(st, 10) != 0;
-    card.text = text(st, 11);
-    card.rating = sqlite3_column_int(st, 12);
+    card.rating = sqlite3_column_int(st, 11);
     return card;
 }
 
@@ -223,12 +222,6 @@ std::vector<Card> CardDatabase::cardsOfSet(const std::string &set, const std::st
     while (sqlite3_step(st) == SQLITE_ROW) out.push_back(readCard(st));
     sqlite3_finalize(st);
     return out;
-}
-
-std::string CardDatabase::cardName(int mvid) {
-    Card card;
-    findCard(mvid, card);
-    return card.name;
 }
 
 }  // namespace Decked

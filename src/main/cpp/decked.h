@@ -21,7 +21,7 @@ struct Card {
     int mvid = 0;
     int transformMvid = 0;
     bool daySide = false;
-    std::string name, manaCost, type, power, toughness, expansion, rarity, text;
+    std::string name, manaCost, type, power, toughness, expansion, rarity;
     int cmc = 0;
     int qty = 0;
     int rating = 0;  // the draft review's rating, used by the bots
@@ -103,7 +103,6 @@ public:
     bool getCardDraftRec(int mvid, CardDraftRec &rec);
     // Every printing of a set with the given rarity word ("Common", ...), basic lands and night faces left out.
     std::vector<Card> cardsOfSet(const std::string &set, const std::string &rarity);
-    std::string cardName(int mvid);
 private:
     sqlite3 *db = nullptr;
     std::recursive_mutex mutex;

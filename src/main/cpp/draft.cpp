@@ -165,14 +165,6 @@ DraftPackList *DraftManager::getAvailPacks(bool avail) {
     return listOf<DraftPackList>(packs, [&](DraftPack &p) { return isAvail(&p) == avail; });
 }
 
-DraftFormatList *DraftManager::getDraftFormats() {
-    return listOf<DraftFormatList>(draftFormats, [](DraftFormat &) { return true; });
-}
-
-DraftFormatList *DraftManager::getSealedFormats() {
-    return listOf<DraftFormatList>(sealedFormats, [](DraftFormat &) { return true; });
-}
-
 DraftFormatList *DraftManager::getAvailDraftFormats(bool avail) {
     return listOf<DraftFormatList>(draftFormats, [&](DraftFormat &f) { return isAvail(f) == avail; });
 }

@@ -68,8 +68,6 @@ public:
     // Each list is new and owned by the caller; its elements stay the manager's.
     DraftPackList *getPacks();
     DraftPackList *getAvailPacks(bool avail);
-    DraftFormatList *getDraftFormats();
-    DraftFormatList *getSealedFormats();
     DraftFormatList *getAvailDraftFormats(bool avail);
     DraftFormatList *getAvailSealedFormats(bool avail);
     DraftBundleList *getAvailBundles();

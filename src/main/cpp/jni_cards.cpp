@@ -41,7 +41,6 @@ JNIFN(void, Card_1setQty)(JNIEnv *, jclass, jlong p, jobject, jint qty) { ptr<Ca
 // CardList
 
 JNIFN(jlong, new_1CardList_1_1SWIG_10)(JNIEnv *, jclass) { return jptr(new CardList()); }
-JNIFN(jlong, new_1CardList_1_1SWIG_11)(JNIEnv *, jclass, jlong other, jobject) { return jptr(new CardList(*ptr<CardList>(other))); }
 JNIFN(void, delete_1CardList)(JNIEnv *, jclass, jlong p) { delete ptr<CardList>(p); }
 JNIFN(jstring, CardList_1name)(JNIEnv *env, jclass, jlong p, jobject) { return jstring_of(env, ptr<CardList>(p)->name); }
 JNIFN(void, CardList_1setName)(JNIEnv *env, jclass, jlong p, jobject, jstring name) { ptr<CardList>(p)->name = jstr(env, name); }
@@ -52,15 +51,10 @@ JNIFN(jint, CardList_1idxOfMvid)(JNIEnv *, jclass, jlong p, jobject, jint mvid) 
 JNIFN(void, CardList_1addCard)(JNIEnv *, jclass, jlong p, jobject, jlong card, jobject) {
     ptr<CardList>(p)->cards.push_back(*ptr<Card>(card));
 }
-JNIFN(void, CardList_1addCardAt)(JNIEnv *, jclass, jlong p, jobject, jlong card, jobject, jint i) {
-    std::vector<Card> &cards = ptr<CardList>(p)->cards;
-    cards.insert(cards.begin() + i, *ptr<Card>(card));
-}
 JNIFN(void, CardList_1removeAt)(JNIEnv *, jclass, jlong p, jobject, jint i) {
     std::vector<Card> &cards = ptr<CardList>(p)->cards;
     cards.erase(cards.begin() + i);
 }
-JNIFN(void, CardList_1removeAll)(JNIEnv *, jclass, jlong p, jobject) { ptr<CardList>(p)->cards.clear(); }
 JNIFN(void, CardList_1copy)(JNIEnv *, jclass, jlong p, jobject, jlong other, jobject) { *ptr<CardList>(p) = *ptr<CardList>(other); }
 JNIFN(void, CardList_1shuffle)(JNIEnv *, jclass, jlong p, jobject) {
     std::vector<Card> &cards = ptr<CardList>(p)->cards;

@@ -169,10 +169,6 @@ JNIFN(jboolean, DraftManager_1isBundlePurchased)(JNIEnv *env, jclass, jlong self
     return ptr<DraftManager>(self)->isBundlePurchased(jstr(env, id));
 }
 
-JNIFN(void, DraftManager_1purchaseBundle)(JNIEnv *env, jclass, jlong self, jobject, jstring id) {
-    ptr<DraftManager>(self)->purchaseBundle(jstr(env, id));
-}
-
 JNIFN(jboolean, DraftManager_1loadBundles)(JNIEnv *env, jclass, jlong self, jobject, jstring js) {
     return ptr<DraftManager>(self)->loadBundles(jstr(env, js));
 }
@@ -189,16 +185,8 @@ JNIFN(jboolean, DraftManager_1loadFormats)(JNIEnv *env, jclass, jlong self, jobj
     return ptr<DraftManager>(self)->loadFormats(jstr(env, js), isDraft);
 }
 
-JNIFN(jlong, DraftManager_1getDraftFormats)(JNIEnv *, jclass, jlong self, jobject) {
-    return jptr(ptr<DraftManager>(self)->getDraftFormats());
-}
-
 JNIFN(jlong, DraftManager_1getAvailDraftFormats)(JNIEnv *, jclass, jlong self, jobject, jboolean avail) {
     return jptr(ptr<DraftManager>(self)->getAvailDraftFormats(avail));
-}
-
-JNIFN(jlong, DraftManager_1getSealedFormats)(JNIEnv *, jclass, jlong self, jobject) {
-    return jptr(ptr<DraftManager>(self)->getSealedFormats());
 }
 
 JNIFN(jlong, DraftManager_1getAvailSealedFormats)(JNIEnv *, jclass, jlong self, jobject, jboolean avail) {

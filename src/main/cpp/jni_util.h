@@ -10,13 +10,11 @@
 template <typename T> inline T *ptr(jlong p) { return reinterpret_cast<T *>(p); }
 template <typename T> inline jlong jptr(T *p) { return reinterpret_cast<jlong>(p); }
 
-// A Java string as std::string; null gives "" and, where nullOk is false, a NullPointerException.
-inline std::string jstr(JNIEnv *env, jstring s, bool nullOk = false) {
+// A Java string as std::string; null gives "" and a NullPointerException.
+inline std::string jstr(JNIEnv *env, jstring s) {
     if (!s) {
-        if (!nullOk) {
-            jclass npe = env->FindClass("java/lang/NullPointerException");
-            if (npe) env->ThrowNew(npe, "null string");
-        }
+        jclass npe = env->FindClass("java/lang/NullPointerException");
+        if (npe) env->ThrowNew(npe, "null string");
         return std::string();
     }
     const char *c = env->GetStringUTFChars(s, nullptr);
