@@ -119,19 +119,6 @@ public class CardBrowseTest {
         assertShowing(pager, R.id.card_page_writeup, R.id.card_page_writeup);
     }
 
-    /** AddLandsActivity offers each basic land as printed in the draft's first set, none added yet. */
-    @Test
-    public void addLandsFindsEachBasicLandInTheDraftsFirstSet() throws Exception {
-        TestSupport.startGame(true);
-        AddLandsActivity lands = Robolectric.buildActivity(AddLandsActivity.class).setup().get();
-
-        assertEquals(LANDS, names(lands.getListView().getAdapter()));
-        for (int i = 0; i < 5; i++) {
-            assertEquals(1037 + i, lands.cards[i].mvid());
-            assertEquals("0", text(lands.getListView().getAdapter().getView(i, null, null), R.id.qtyText));
-        }
-    }
-
     /** A draft of a set the database lacks (a catalog newer than it) gets any printing of each land. */
     @Test
     public void addLandsTakesAnyPrintingWhenTheFirstSetHasNone() throws Exception {

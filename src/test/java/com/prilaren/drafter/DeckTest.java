@@ -180,13 +180,18 @@ public class DeckTest {
                 "Lands : 3 cards (27%)"), shown.subList(5, shown.size()));
     }
 
-    /** Each basic land counts up and down, never below zero, and accepting adds them to the main deck and saves. */
+    /**
+     * Each basic land, as printed in the draft's first set, counts up and down, never below zero,
+     * and accepting adds them to the main deck and saves.
+     */
     @Test
     public void addLandsCountsAndAddsToTheMainDeck() throws Exception {
         startDeck();
         AddLandsActivity lands = Robolectric.buildActivity(AddLandsActivity.class).setup().get();
         ListView list = lands.getListView();
         assertEquals(asList("Forest", "Mountain", "Swamp", "Plains", "Island"), lines(list.getAdapter(), list));
+        for (int i = 0; i < 5; i++)
+            assertEquals(1037 + i, lands.cards[i].mvid());
         View forest = list.getAdapter().getView(0, null, list);
         for (int i = 0; i < 3; i++)
             forest.findViewById(R.id.plusBtn).performClick();

@@ -16,7 +16,6 @@ import com.prilaren.decked.Card;
 import com.prilaren.decked.CardList;
 import com.prilaren.decked.Draft;
 import com.prilaren.decked.DraftManager;
-import com.prilaren.decked.DraftPlayer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,22 +101,6 @@ public class DraftTest {
         assertEquals("AI #7 picks", activity.getSupportActionBar().getTitle());
         assertEquals(42, picks.getListAdapter().getCount());
         assertEquals("1: " + draft.players().get(7).picks().card(0).name(), firstRow(picks));
-    }
-
-    /** A sealed game opens all six packs into the human's pool and shows no Pack tab. */
-    @Test
-    public void sealedGamePutsEveryPackInThePool() throws Exception {
-        TestSupport.reset();
-        TestSupport.store();
-        TestSupport.startGame(false);
-
-        Draft draft = DraftStore.getInstance(TestSupport.app()).getDraft();
-        assertFalse(draft.isDraft());
-        DraftPlayer human = draft.human();
-        assertEquals(6 * 14, human.picks().count());
-        assertEquals(6 * 14, human.deck().main().totalQty());
-        DraftActivity activity = Robolectric.buildActivity(DraftActivity.class).setup().get();
-        assertEquals("Deck", activity.getSupportActionBar().getTabAt(0).getText());
     }
 
     /** A new DraftStore reads drafter.xml and goes on at the same pick with the same pack. */

@@ -83,7 +83,7 @@ public class SetupTest {
         assertEquals(2, draft.cardSetCount());
     }
 
-    /** Sealed mode starts a sealed game of six packs, and the setup screen then offers to continue it. */
+    /** Sealed mode opens all six packs into the pool and main deck, and the setup screen then offers to continue. */
     @Test
     public void sealedModeStartsASealedGame() throws Exception {
         assertEquals(LoadArtActivity.class.getName(), TestSupport.startGame(false).getComponent().getClassName());
@@ -91,6 +91,7 @@ public class SetupTest {
         assertFalse(draft.isDraft());
         assertEquals("Ashen Vale", draft.cardSet(0));
         assertEquals(6 * 14, draft.human().picks().count());
+        assertEquals(6 * 14, draft.human().deck().main().totalQty());
 
         StartDraftActivity setup = Robolectric.buildActivity(StartDraftActivity.class).setup().get();
         View resume = setup.findViewById(R.id.continueBtn);
