@@ -1,5 +1,6 @@
 package com.prilaren.drafter;
 
+import static com.prilaren.drafter.TestSupport.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +15,6 @@ import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.SectionIndexer;
-import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import com.prilaren.prilaren.CardDatabaseHolder;
@@ -154,10 +154,6 @@ public class CardBrowseTest {
             names.add(text(adapter.getView(i, null, null), R.id.nameText));
         }
         return names;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     private static ViewFlipper page(CardPagerActivity activity, int position) {

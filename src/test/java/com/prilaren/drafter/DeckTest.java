@@ -1,5 +1,6 @@
 package com.prilaren.drafter;
 
+import static com.prilaren.drafter.TestSupport.text;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -291,9 +292,5 @@ public class DeckTest {
 
     private static View row(ListView list, String line) {
         return list.getAdapter().getView(lines(list.getAdapter(), list).indexOf(line), null, list);
-    }
-
-    private static String text(View view, int id) {
-        return String.valueOf(((TextView) view.findViewById(id)).getText());
     }
 }

@@ -10,7 +10,6 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.prilaren.decked.Card;
 import com.prilaren.decked.CardList;
@@ -189,7 +188,7 @@ public class DraftTest {
     }
 
     private static String firstRow(PicksFragment picks) {
-        return ((TextView) picks.getListView().getChildAt(0).findViewById(R.id.nameText)).getText().toString();
+        return TestSupport.text(picks.getListView().getChildAt(0), R.id.nameText);
     }
 
     private static void idle() {

@@ -7,6 +7,8 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.android.vending.billing.BillingStandIn;
 import com.prilaren.decked.DraftManager;
@@ -96,6 +98,11 @@ final class TestSupport {
     static void clearProxy() {
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
+    }
+
+    /** The text of the view's descendant with the given id. */
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** Runs the main looper until done holds, giving the app's threads time; fails after 30 s. */
