@@ -28,7 +28,7 @@ public class StoreActivity extends SherlockActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.store);
+		setContentView(R.layout.list);
 		
 		DraftManager draftManager = DraftStore.getInstance(this).getDraftManager();
 		List bundles = SectionHelper.wrapBundles(draftManager.getAvailBundles());
