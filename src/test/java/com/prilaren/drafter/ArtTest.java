@@ -52,7 +52,6 @@ public class ArtTest {
 
     @After
     public void tearDown() {
-        TestSupport.clearProxy();
         server.stop();
     }
 

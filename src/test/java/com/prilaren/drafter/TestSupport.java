@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -46,13 +47,19 @@ final class TestSupport {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Drops the process-wide singletons, which would otherwise point at an earlier test's storage. */
+    /**
+     * Drops the process-wide singletons, which would otherwise point at an earlier test's storage,
+     * and points the app's HTTP requests at a closed port on this machine until a test serves them.
+     */
     static void reset() throws Exception {
         for (Class<?> c : new Class<?>[] {CardDataStore.class, DraftStore.class, CardDatabaseHolder.class}) {
             Field f = c.getDeclaredField("instance");
             f.setAccessible(true);
             f.set(null, null);
         }
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        proxy(closed.getLocalPort());
     }
 
     /** Hands the billing stand-in to the app as the device's store would. */
@@ -95,10 +102,6 @@ final class TestSupport {
         System.setProperty("http.proxyPort", String.valueOf(port));
     }
 
-    static void clearProxy() {
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
-    }
 
     /** The text of the view's descendant with the given id. */
     static String text(View view, int id) {

@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.zip.ZipEntry;
@@ -57,7 +56,6 @@ public class UpdateDbTest {
         if (server != null) {
             server.stop();
         }
-        TestSupport.clearProxy();
     }
 
     /** The server offers an update of version latest and zips of dbdir-N for the versions given. */
@@ -134,12 +132,9 @@ public class UpdateDbTest {
         assertEquals("dbdir-54", CardDataStore.getInstance().getDbDir(activity).getName());
     }
 
-    /** A server that cannot be reached shows the error status. */
+    /** A server that cannot be reached (reset() leaves the proxy at a closed port) shows the error status. */
     @Test
     public void unreachableServerShowsTheError() throws Exception {
-        ServerSocket closed = new ServerSocket(0);
-        closed.close();
-        TestSupport.proxy(closed.getLocalPort());
         assertTrue(status(open()).startsWith("Error checking for updates. "));
     }
 
