@@ -43,6 +43,15 @@ DraftPack *DraftManager::findPack(const std::string &id) {
     return nullptr;
 }
 
+bool DraftManager::findPacks(const std::vector<std::string> &ids, std::vector<DraftPack *> &out) {
+    for (const std::string &id : ids) {
+        DraftPack *pack = findPack(id);
+        if (!pack) return false;
+        out.push_back(pack);
+    }
+    return true;
+}
+
 DraftBundle *DraftManager::findBundle(const std::string &id) {
     for (DraftBundle &bundle : bundles)
         if (bundle.id == id) return &bundle;
@@ -100,11 +109,7 @@ bool DraftManager::loadFormats(const std::string &js, bool isDraft) {
             DraftFormat format;
             f.at("name").get_to(format.name);
             format.subtitle = f.value("subtitle", "");
-            for (const json &id : f.at("packs")) {
-                DraftPack *pack = findPack(id.get<std::string>());
-                if (!pack) return false;
-                format.packs.push_back(pack);
-            }
+            if (!findPacks(f.at("packs").get<std::vector<std::string>>(), format.packs)) return false;
             loaded.push_back(format);
         }
     } catch (const json::exception &e) {
@@ -127,11 +132,7 @@ bool DraftManager::loadBundles(const std::string &js) {
             b.at("name").get_to(bundle.name);
             bundle.storeDesc = b.value("storeDesc", "");
             bundle.storePrice = b.value("storePrice", "");
-            for (const json &id : b.at("packs")) {
-                DraftPack *pack = findPack(id.get<std::string>());
-                if (!pack) return false;
-                bundle.packs.push_back(pack);
-            }
+            if (!findPacks(b.at("packs").get<std::vector<std::string>>(), bundle.packs)) return false;
             loaded.push_back(bundle);
         }
     } catch (const json::exception &e) {

@@ -79,6 +79,8 @@ private:
     std::set<std::string> purchases;  // pack and bundle ids
 
     DraftPack *findPack(const std::string &id);
+    // The catalog packs with these ids, in order; false when one is unknown.
+    bool findPacks(const std::vector<std::string> &ids, std::vector<DraftPack *> &out);
     DraftBundle *findBundle(const std::string &id);
     bool isAvail(const DraftPack *pack) const { return pack->free || isPackPurchased(pack->id); }
     bool isAvail(const DraftFormat &format) const;
