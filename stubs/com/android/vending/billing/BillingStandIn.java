@@ -50,7 +50,7 @@ public class BillingStandIn extends IInAppBillingService.Stub {
 		Intent purchase = new Intent("com.android.vending.billing.PURCHASE").putExtra("sku", sku);
 		Bundle result = new Bundle();
 		result.putInt("RESPONSE_CODE", 0);
-		result.putParcelable("BUY_INTENT", PendingIntent.getActivity(context, 0, purchase, PendingIntent.FLAG_IMMUTABLE));
+		result.putParcelable("BUY_INTENT", PendingIntent.getActivity(context, 0, purchase, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 		return result;
 	}
 }
