@@ -20,6 +20,7 @@ public class DraftActivity extends SherlockFragmentActivity {
         
         final ActionBar actionBar = getSupportActionBar();
         actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
+        actionBar.setHomeButtonEnabled(true);
 
         Draft draft = DraftStore.getInstance(this).getDraft();
         // The Pack tab exists only for drafts, so the first tab is Pack in a draft and Deck in a

@@ -17,6 +17,7 @@ public class SealedActivity extends SherlockFragmentActivity {
 	    
 	    final ActionBar actionBar = getSupportActionBar();
         actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
+        actionBar.setHomeButtonEnabled(true);
 	    
 	    actionBar.addTab(actionBar.newTab().setText("Deck")
 					.setTabListener(new FragmentTabListener(this, "Deck", DeckFragment.class)));
