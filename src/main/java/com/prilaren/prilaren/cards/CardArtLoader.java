@@ -96,7 +96,7 @@ public class CardArtLoader extends BackgroundTask {
 
     /**
      * Returns null on a missing length, a cancel, a short body or an interrupt. Each IOException
-     * waits one minute and retries, with no limit on attempts.
+     * waits one minute and retries, and the third one in a row gives null.
      */
     private byte[] download(String url) {    	    	
     	Log.i(getClass().getName(), "Fetching " + url);
@@ -104,6 +104,7 @@ public class CardArtLoader extends BackgroundTask {
     	byte[] data = null;
 
     	InputStream is = null;
+    	int failures = 0;
     	try {
     		while (true) {
     			try {
@@ -133,6 +134,9 @@ public class CardArtLoader extends BackgroundTask {
     			} catch (IOException e) {
     				Log.w(getClass().getName(), "Error fetching " + url, e);   
     				data = null;
+    				if (++failures == 3) {
+    					break;
+    				}
     				try {
     					Thread.sleep(60 * 1000); 
     				} catch (InterruptedException e1) {
