@@ -13,11 +13,15 @@ class VersionEntryListener implements DialogInterface.OnClickListener {
     }
 
     /**
-     * An empty or non-numeric entry throws NumberFormatException here. The typed version is
-     * downloaded with the false flag, unlike the latest-version button.
+     * An empty or too long entry downloads nothing. The typed version is downloaded with the false
+     * flag, unlike the latest-version button.
      */
     public void onClick(DialogInterface dialog, int which) {
-        int version = Integer.parseInt(editText.getText().toString());
-        activity.downloadUpdate(activity.buildUpdateUrl(version, false));
+        try {
+            int version = Integer.parseInt(editText.getText().toString());
+            activity.downloadUpdate(activity.buildUpdateUrl(version, false));
+        } catch (NumberFormatException e) {
+            // An empty entry, or one too long for an int, names no version.
+        }
     }
 }

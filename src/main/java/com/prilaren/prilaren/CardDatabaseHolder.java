@@ -10,6 +10,8 @@ import java.io.File;
 public class CardDatabaseHolder {
 
   CardDatabase database;
+  /** The cards.sqlite that database has open; an installed update gives another one */
+  String databasePath;
 
 
   public static File getDataDir(Context ctx) {
@@ -21,9 +23,11 @@ public class CardDatabaseHolder {
   }
 
   public CardDatabase getDatabase(Context ctx) {
-    if (database == null) {
+    String path = getFile(ctx, "cards.sqlite").getAbsolutePath();
+    if (database == null || !path.equals(databasePath)) {
       database = new CardDatabase();
-      database.open(getFile(ctx, "cards.sqlite").getAbsolutePath());
+      database.open(path);
+      databasePath = path;
     }
 
     return database;

@@ -1,11 +1,13 @@
 package com.prilaren.drafter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -14,6 +16,8 @@ import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.prilaren.decked.Card;
+import com.prilaren.prilaren.CardDatabaseHolder;
 import com.prilaren.stubs.FileServer;
 
 import org.junit.After;
@@ -31,6 +35,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -58,15 +63,22 @@ public class UpdateDbTest {
         }
     }
 
-    /** The server offers an update of version latest and zips of dbdir-N for the versions given. */
+    /**
+     * The server offers an update of version latest and zips of dbdir-N for the versions given,
+     * with no folder entries. Their cards are the installed ones less Cinderflick.
+     */
     private void serve(int latest, int... versions) throws IOException {
         File folder = root.newFolder("drafterandroid-updates", "2.0");
         Files.writeString(new File(folder, "update.xml").toPath(),
                 "<update><version>" + latest + "</version><description>New cards</description></update>");
-        File cards = new File(CardDataStore.getInstance().getDbDir(TestSupport.app()), "cards.sqlite");
+        File cards = root.newFile("cards.sqlite");
+        Files.copy(new File(CardDataStore.getInstance().getDbDir(TestSupport.app()), "cards.sqlite").toPath(), cards.toPath(),
+                StandardCopyOption.REPLACE_EXISTING);
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(cards.getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
+            db.execSQL("DELETE FROM cards WHERE name = ?", new Object[] {"Cinderflick"});
+        }
         for (int version : versions) {
             try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(folder, "dbdir-" + version + ".zip")))) {
-                zip.putNextEntry(new ZipEntry("dbdir-" + version + "/"));
                 zip.putNextEntry(new ZipEntry("dbdir-" + version + "/cards.sqlite"));
                 zip.write(Files.readAllBytes(cards.toPath()));
             }
@@ -101,12 +113,13 @@ public class UpdateDbTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
-    /** The screen reports version 54; the button downloads and installs it, and dbdir-54 is used. */
+    /** The screen reports version 54; the button downloads and installs it, and dbdir-54's cards are used. */
     @Test
     public void buttonInstallsTheLatestVersion() throws Exception {
         serve(54, 54);
         UpdateDbActivity activity = open();
         assertEquals("Version 54 is available (installed: 53).\nNew cards", status(activity));
+        assertTrue(CardDatabaseHolder.getInstance(activity).getDatabase(activity).findCardByName("Cinderflick", new Card()));
 
         activity.findViewById(R.id.updateBtn).performClick();
         TestSupport.idleUntil("the install", () -> CardDataStore.getInstance().getDbVersion() == 54);
@@ -114,13 +127,16 @@ public class UpdateDbTest {
         assertEquals("dbdir-54", dbDir.getName());
         assertTrue(new File(dbDir, "cards.sqlite").isFile());
         assertEquals("The card database is up to date (version 54).", status(activity));
+        assertFalse(CardDatabaseHolder.getInstance(activity).getDatabase(activity).findCardByName("Cinderflick", new Card()));
     }
 
-    /** A typed version is the one downloaded; one the server lacks shows the error and installs nothing. */
+    /** A typed version is the one downloaded; none, or one the server lacks, installs nothing. */
     @Test
     public void longPressDownloadsTheTypedVersion() throws Exception {
         serve(55, 54);
         UpdateDbActivity activity = open();
+
+        typeVersion(activity, "");
 
         typeVersion(activity, "56");
         TestSupport.idleUntil("the download error", () -> String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog())

@@ -119,7 +119,9 @@ public class FileUtils {
 			if (zipEntry.isDirectory()) {
 				new File(outputDir, zipEntry.getName()).mkdirs();
 			} else {
-				// If it is a file, write it to the output directory
+				// If it is a file, write it to the output directory, making its folder if the
+				// zip has no entry for it
+				outputFile.getParentFile().mkdirs();
 				OutputStream zipOutput = new BufferedOutputStream(new FileOutputStream(
 						new File(outputDir, zipEntry.getName())));
 				StreamTask.copyStream(zipStream, zipOutput);
