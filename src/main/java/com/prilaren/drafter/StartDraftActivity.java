@@ -83,12 +83,16 @@ public class StartDraftActivity extends SherlockFragmentActivity {
 		super.onDestroy();
 	}
 	
-	/** Binds the mode spinner, the pack list and the help button; a new spinner adapter picks the first format again */
+	/**
+	 * Binds the mode spinner, the pack list and the help button; the spinner keeps the mode, and
+	 * its new adapter picks the mode's first format again
+	 */
 	void initViews() {
 		spinner = (Spinner)findViewById(R.id.spinner);
 		ArrayAdapter<String> modes = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, new String[] {"Draft", "Sealed"});
 		modes.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		spinner.setAdapter(modes);
+		spinner.setSelection(draftSelected ? 0 : 1);
 		spinner.setOnItemSelectedListener(new DraftSpinnerListener(this));
 		
 		ListView listView = (ListView)findViewById(R.id.listView);

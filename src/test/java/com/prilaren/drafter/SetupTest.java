@@ -14,6 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.prilaren.decked.Draft;
+import com.prilaren.prilaren.billing.BillingHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,6 +50,12 @@ public class SetupTest {
 
         setup.spinner.setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Ashen Vale Sealed", rows(list(setup)).get(0));
+        // A purchase sync that answers after the choice keeps Sealed.
+        BillingHelper sync = new BillingHelper();
+        sync.bind(setup, true, new DraftPurchaseSyncTask(setup, sync));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Sealed", setup.spinner.getSelectedItem());
         assertEquals("Ashen Vale Sealed", rows(list(setup)).get(0));
         assertEquals(6, setup.packs.size());
         tapRow(list(setup), 0);
