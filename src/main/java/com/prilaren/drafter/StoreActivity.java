@@ -24,6 +24,8 @@ public class StoreActivity extends SherlockActivity {
 	/** Product id to ProductDetails, filled by SetLoadCallback once billing answers */
 	Map descriptions = new HashMap();
 	SectionAdapter adapter;
+	/** The price query's billing connection, let go once the prices arrive or the store closes */
+	BillingHelper priceQuery;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -51,6 +53,13 @@ public class StoreActivity extends SherlockActivity {
 		}
 		BillingHelper bh = new BillingHelper();
 		bh.bind(this, false, new SetLoadTask(this, bh, skus));
+		priceQuery = bh;
+	}
+	
+	@Override
+	protected void onDestroy() {
+		priceQuery.unbind();
+		super.onDestroy();
 	}
 	
 	/** The billing price for the product, or null before details arrive or when none exist */

@@ -64,7 +64,10 @@ final class TestSupport {
 
     /** Hands the billing stand-in to the app as the device's store would. */
     static BillingStandIn store() {
-        BillingStandIn store = new BillingStandIn(app());
+        return store(new BillingStandIn(app()));
+    }
+
+    static <T extends BillingStandIn> T store(T store) {
         Intent bind = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
         shadowOf(app()).setComponentNameAndServiceForBindServiceForIntent(bind,
                 new ComponentName("com.android.vending", "BillingService"), store);

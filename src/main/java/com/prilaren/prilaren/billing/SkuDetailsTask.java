@@ -31,7 +31,11 @@ class SkuDetailsTask extends Thread {
 			ArrayList<String> itemIds = new ArrayList<String>();
 			for (int i = 0;  i < skus.length; i++) {
 				itemIds.add(skus[i]);
-				if (i % 20 == 0 || i == skus.length - 1) {
+				if ((i + 1) % 20 == 0 || i == skus.length - 1) {
+					// A store that closed has let go of the service, and asks for no more.
+					if (owner.billingService == null) {
+						return;
+					}
 					owner.fetchSkuDetails2(itemIds, result);
 					itemIds.clear();
 				}
