@@ -4,6 +4,8 @@ import android.widget.Filter;
 
 import com.prilaren.decked.SearchCardResults;
 
+import java.util.ArrayList;
+
 /**
  * Filter that reruns the activity's search with the typed text.
  */
@@ -30,6 +32,17 @@ class CardListFilter extends Filter {
         // Back on the UI thread, the new results replace the old ones. An empty result invalidates
         // the list; otherwise the list is refreshed.
         adapter.activity.results = (SearchCardResults) results.values;
+        // The fast-scroll sections are found again, so each letter gives its row in these results.
+        ArrayList<String> sectionLetters = new ArrayList<String>();
+        adapter.activity.letterPositions.clear();
+        for (int i = 0; i < results.count; i++) {
+            String szFirstLetter = String.valueOf(Character.toUpperCase(adapter.activity.results.getCardName(i).charAt(0)));
+            if (!adapter.activity.letterPositions.containsKey(szFirstLetter)) {
+                adapter.activity.letterPositions.put(szFirstLetter, i);
+                sectionLetters.add(szFirstLetter);
+            }
+        }
+        adapter.activity.sectionLetters = sectionLetters.toArray(new String[sectionLetters.size()]);
         if (results.count == 0) {
             adapter.notifyDataSetInvalidated();
         } else {

@@ -63,16 +63,22 @@ public class CardBrowseTest {
         }
     }
 
-    /** Typed text keeps the names starting with it, in any case; no match empties the list; clearing restores it. */
+    /** Typed text keeps the names starting with it, in any case, and their sections; no match empties the list; clearing restores it. */
     @Test
     public void typedTextKeepsTheNamesStartingWithIt() throws Exception {
         ListView list = openSet("Ashen Vale").getListView();
 
         assertEquals(List.of("Ashen Oracle", "Ashroot Boar", "Ashstorm Tactician", "Ashwick Sentry", "Ashwing Crow"),
                 filtered(list, "aSH", 5));
+        assertEquals(List.of("Vale Warden Captain", "Valeblaze Volley", "Veilburn Hex"), filtered(list, "v", 3));
+        // The fast-scroll sections follow the rows shown.
+        SectionIndexer sections = (SectionIndexer) list.getAdapter();
+        assertArrayEquals(new String[] {"V"}, sections.getSections());
+        assertEquals(0, sections.getPositionForSection(0));
         assertEquals(List.of(), filtered(list, "Ashz", 0));
         list.clearTextFilter();
         TestSupport.idleUntil("the whole list", () -> list.getAdapter().getCount() == 42);
+        assertEquals(17, sections.getSections().length);
     }
 
     /** A tap opens the pager on that card: name, type line, cost symbols, power/toughness and the review. */
