@@ -100,7 +100,7 @@ public class DeckStatsFragment extends SherlockFragment {
 
       for (int i = 0; i < manaSymbols.count(); i++) {
         String symbol = manaSymbols.get(i);
-        if (symbol.equals("slash")) {
+        if (symbol.equals("slash") || symbol.equals("x")) {
           continue;
         }
         if (isNumeric(symbol)) {

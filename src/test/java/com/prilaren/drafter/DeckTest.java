@@ -159,26 +159,30 @@ public class DeckTest {
         assertEquals(String.join("\n", DEC) + "\n", FileUtils.readFileToString(dec));
     }
 
-    /** The Stats tab counts the main deck only: types, average cost of non-lands, the curve and the mana symbols. */
+    /** The Stats tab counts the main deck only: types, average cost of non-lands, the curve and the coloured mana symbols. */
     @Test
     public void statsCountTheMainDeck() throws Exception {
         startDeck();
+        // Veilburn Hex costs {X}{B}: its X is no colour.
+        Card hex = new Card();
+        CardDatabaseHolder.getInstance(TestSupport.app()).getDatabase(TestSupport.app()).findCardByName("Veilburn Hex", hex);
+        DraftStore.getInstance(TestSupport.app()).getDraft().human().deck().main().addCard(hex, 1);
         DraftActivity activity = Robolectric.buildActivity(DraftActivity.class).setup().get();
         activity.getSupportActionBar().selectTab(activity.getSupportActionBar().getTabAt(2));
         shadowOf(Looper.getMainLooper()).idle();
         DeckStatsFragment stats = (DeckStatsFragment) activity.getSupportFragmentManager().findFragmentByTag("Stats");
-        assertEquals("Average Mana Cost: 3.00", text(stats.getView(), R.id.deck_stat_average_mana_cost));
+        assertEquals("Average Mana Cost: 2.78", text(stats.getView(), R.id.deck_stat_average_mana_cost));
         ChartView chart = stats.getView().findViewById(R.id.mana_chart);
-        assertArrayEquals(new int[] {0, 1, 3, 1, 2, 0, 1, 0}, chart.values);
+        assertArrayEquals(new int[] {0, 2, 3, 1, 2, 0, 1, 0}, chart.values);
         assertEquals("7+", chart.labels[7]);
         List<String> shown = lines(stats.statsAdapter, stats.getView().findViewById(R.id.listView));
         Map<String, String> symbols = new TreeMap<>();
         for (int i = 0; i < stats.symbolNames.length; i++)
             symbols.put(stats.symbolNames[i], shown.get(1 + i));
-        assertEquals("{B= : 2 total, R= : 3 total, U= : 1 total, W= : 4 total}", symbols.toString());
+        assertEquals("{B= : 3 total, R= : 3 total, U= : 1 total, W= : 4 total}", symbols.toString());
         assertEquals("Mana Symbols", shown.get(0));
-        assertEquals(asList("Card Types", "Creatures : 5 cards (45%)", "Spells : 2 cards (18%)", "Artifacts : 2 cards (18%)",
-                "Lands : 3 cards (27%)"), shown.subList(5, shown.size()));
+        assertEquals(asList("Card Types", "Creatures : 5 cards (42%)", "Spells : 3 cards (25%)", "Artifacts : 2 cards (17%)",
+                "Lands : 3 cards (25%)"), shown.subList(5, shown.size()));
     }
 
     /**
