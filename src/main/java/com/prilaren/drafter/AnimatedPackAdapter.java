@@ -21,13 +21,16 @@ class AnimatedPackAdapter extends SectionAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         convertView = super.getView(position, convertView, parent);
-        // A negative zone means nothing is selected. ApplyAnimationTask sets it back to -1 after
-        // use.
+        // A negative zone means nothing is selected. It is set back to -1 once the row has its
+        // animation, here or, while the row is on screen, in ApplyAnimationTask.
         if (activity.selectedZone >= 0) {
             if ((getSectionIndex(position) == activity.selectedZone) &&
                (getRowIndex(position) == activity.selectedIndex))
             {
                 convertView.startAnimation(activity.animation);
+                activity.selectedZone = -1;
+                activity.selectedIndex = -1;
+                activity.animation = null;
             }
         }
         return convertView;

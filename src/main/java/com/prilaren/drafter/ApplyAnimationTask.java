@@ -1,8 +1,9 @@
 package com.prilaren.drafter;
 
 /**
- * Runs after the animated row has been shown. It scrolls the list to that row, then clears the
- * selection so the animation plays only once.
+ * Runs after the list has laid out the move. It scrolls the list to the animated row; a row still
+ * off screen keeps the selection until the scroll shows it, else it is cleared so the animation
+ * plays only once.
  */
 class ApplyAnimationTask implements Runnable {
     final TestDeckActivity activity;
@@ -16,6 +17,10 @@ class ApplyAnimationTask implements Runnable {
         if (activity.animation != null) {
             int position = activity.adapter.getPosition(activity.selectedZone, activity.selectedIndex);
             SectionHelper.scrollToPosition(activity.getListView(), position, true);
+            if (position < activity.getListView().getFirstVisiblePosition()
+                    || position > activity.getListView().getLastVisiblePosition()) {
+                return;
+            }
         }
 
         // reset the animation state

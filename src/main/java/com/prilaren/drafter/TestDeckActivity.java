@@ -23,7 +23,7 @@ public class TestDeckActivity extends SherlockListActivity {
 	CardList[] zones = new CardList[zoneNames.length];
 	AnimatedPackAdapter adapter;
 
-	/** The moved row's animation; ApplyAnimationTask clears these once it has played */
+	/** The moved row's animation; these are cleared once the row has it */
 	Animation animation;
 	int selectedZone = -1;
 	int selectedIndex = -1;

@@ -2,6 +2,7 @@ package com.prilaren.drafter;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -113,6 +114,18 @@ public class TestDeckTest {
         touch(rowY(moved), 150);
         assertEquals(Arrays.asList("Library: 3", "Hand: 7", "Battlefield: 0", "Graveyard: 0"), headers());
         assertEquals(card, activity.zones[1].card(6).name());
+    }
+
+    /** A card moved to a row below the screen slides in once the list has scrolled to it. */
+    @Test
+    public void moveBelowTheScreenSlidesInAfterTheScroll() {
+        assertTrue(list.getLastVisiblePosition() < 12);
+        touch(rowY(activity.adapter.getPosition(1, 0)), 150);
+        assertEquals(Arrays.asList("Library: 3", "Hand: 6", "Battlefield: 1", "Graveyard: 0"), headers());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        int moved = activity.adapter.getPosition(2, 0);
+        assertEquals(1, shadowOf(list.getChildAt(moved - list.getFirstVisiblePosition())).getAnimations().size());
+        assertEquals(-1, activity.selectedZone);
     }
 
     /** Swipes off any card row change nothing: below the rows, on a header, and left out of the first zone. */
