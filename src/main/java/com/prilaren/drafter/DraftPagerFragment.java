@@ -39,7 +39,7 @@ public class DraftPagerFragment extends CardPagerFragment {
 
             DraftPickListFragment frag = new DraftPickListFragment();
             FragmentTransaction trans = getFragmentManager().beginTransaction();
-            trans.replace(android.R.id.content, frag);
+            trans.replace(android.R.id.content, frag, "Pack");
             trans.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
             trans.commit();
         }

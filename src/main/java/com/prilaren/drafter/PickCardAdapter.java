@@ -21,9 +21,9 @@ class PickCardAdapter extends CardListBaseAdapter {
     @Override
     protected View createView(View view, Card card, CardList cardList, int position) {
         view = CardRowBinder.bindView(factory.fragment.getActivity(), view, card);
-        // Rows are recycled, so the background is reset to white here, which also clears any
-        // suggestion highlight.
-        view.setBackgroundColor(view.getResources().getColor(android.R.color.white));
+        // Rows are recycled, so the background is reset to clear here, which also clears any
+        // suggestion highlight and lets the list selector show through.
+        view.setBackgroundColor(view.getResources().getColor(android.R.color.transparent));
 
         // Compared by mvid, so every row with that mvid shows the button.
         if (card.mvid() == factory.fragment.selectedMvid) {

@@ -182,9 +182,9 @@ public class DraftTest {
         return mvid;
     }
 
-    /** The pick list on screen; a pick made in the pager puts up a new one. */
+    /** The pick list on screen, under the Pack tab's tag; a pick made in the pager puts up a new one. */
     private static DraftPickListFragment packTab(DraftActivity activity) {
-        return (DraftPickListFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        return (DraftPickListFragment) activity.getSupportFragmentManager().findFragmentByTag("Pack");
     }
 
     private static String firstRow(PicksFragment picks) {
