@@ -93,7 +93,9 @@ public class CardDataStore {
         boolean result = false;
         File baseDir = getDataDir(ctx);
         Log.i(getClass().getName(), "dataDir=" + baseDir.getAbsolutePath());
-        for (File f : baseDir.listFiles()) {
+        // Storage that is unmounted or cannot be read lists nothing, so no dbdir-N is found.
+        File[] files = baseDir.listFiles();
+        for (File f : files != null ? files : new File[0]) {
             if (f.getName().startsWith("dbdir-")) {
                 try {
                     // The prefix "dbdir-" is 6 characters, so "dbdir-53" yields 53. Names with a

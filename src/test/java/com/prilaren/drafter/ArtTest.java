@@ -25,10 +25,12 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBitmapFactory;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
 
 /**
  * Card art: LoadArtActivity fetches the draft's art from the image host (the file server, reached
@@ -127,6 +129,21 @@ public class ArtTest {
 
         assertEquals("82x60", shown(pager.findViewById(R.id.card_row).findViewById(R.id.cardImageView)));
         assertEquals("200x280", shown(pager.findViewById(R.id.main_card_image_view)));
+    }
+
+    /** A cached image that cannot be decoded is fetched from the host again and shown. */
+    @Test
+    public void corruptCachedArtIsFetchedAgain() throws Exception {
+        // As on a device, data that cannot be decoded gives no bitmap.
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        cached(1001, true).getParentFile().mkdirs();
+        Files.writeString(cached(1001, true).toPath(), "partly written");
+        image(new File(host.getRoot(), "sdart/Ashen Vale/1001.jpg"), SD, 100, 140);
+        image(new File(host.getRoot(), "hdart/Ashen Vale/1001.jpg"), HD, 200, 280);
+        Intent intent = new Intent(TestSupport.app(), CardPagerActivity.class).putExtra("mvids", new int[] {1001});
+        SherlockFragmentActivity pager = Robolectric.buildActivity(CardPagerActivity.class, intent).setup().get();
+        TestSupport.idleUntil("the fetched art", () -> pager.findViewById(R.id.main_card_image_view) != null
+                && "200x280".equals(shown(pager.findViewById(R.id.main_card_image_view))));
     }
 
     /** Art the host lacks leaves that card's back showing, while the others load and the draft opens. */

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -21,7 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -105,6 +108,27 @@ public class SetupTest {
         assertEquals(View.VISIBLE, resume.getVisibility());
         resume.performClick();
         assertEquals(SealedActivity.class.getName(), shadowOf(setup).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * Start's work runs once though the user leaves and comes back while it runs, and the next
+     * screen opens when the work ends with the setup screen stopped again.
+     */
+    @Test
+    public void startRunsOnceWhileTheUserComesAndGoes() throws Exception {
+        TestSupport.catalogs();
+        ActivityController<StartDraftActivity> controller = Robolectric.buildActivity(StartDraftActivity.class).setup();
+        StartDraftActivity setup = controller.get();
+        List<Runnable> work = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(work::add);
+        setup.findViewById(R.id.startBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.pause().stop().restart().start().resume();
+        controller.pause().stop().saveInstanceState(new Bundle());
+        for (Runnable r : work)
+            new Thread(r).start();
+        TestSupport.idleUntil("the game to start", () -> shadowOf(setup).peekNextStartedActivity() != null);
+        assertEquals(LoadArtActivity.class.getName(), shadowOf(setup).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** A slot's dialog lists packs by section; a paid pack opens the store and leaves the slots as they were. */

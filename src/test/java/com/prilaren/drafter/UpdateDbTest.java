@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.prilaren.decked.Card;
 import com.prilaren.prilaren.CardDatabaseHolder;
 import com.prilaren.stubs.FileServer;
+import com.sun.net.httpserver.HttpExchange;
 
 import org.junit.After;
 import org.junit.Before;
@@ -146,6 +147,37 @@ public class UpdateDbTest {
         typeVersion(activity, "54");
         TestSupport.idleUntil("the install", () -> CardDataStore.getInstance().getDbVersion() == 54);
         assertEquals("dbdir-54", CardDataStore.getInstance().getDbDir(activity).getName());
+    }
+
+    /** A server that sends the update with no length, in chunks, still has it installed. */
+    @Test
+    public void updateSentInChunksInstalls() throws Exception {
+        serve(54, 54);
+        server.stop();
+        File folder = root.getRoot();
+        server = new FileServer(folder) {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                exchange.sendResponseHeaders(200, 0);
+                exchange.getResponseBody().write(Files.readAllBytes(new File(folder, exchange.getRequestURI().getPath()).toPath()));
+                exchange.close();
+            }
+        };
+        TestSupport.proxy(server.start());
+        UpdateDbActivity activity = open();
+        activity.findViewById(R.id.updateBtn).performClick();
+        TestSupport.idleUntil("the install", () -> CardDataStore.getInstance().getDbVersion() == 54);
+    }
+
+    /** Storage that cannot be read (its folder is a file here) finds no database, and the check still reports. */
+    @Test
+    public void unreadableStorageStillShowsTheCheck() throws Exception {
+        TestSupport.reset();
+        File dataDir = CardDataStore.getInstance().getDataDir(TestSupport.app());
+        assertTrue(dataDir.renameTo(new File(root.getRoot(), "moved")));
+        assertTrue(dataDir.createNewFile());
+        assertTrue(status(open()).startsWith("Error checking for updates. "));
+        assertEquals(-1, CardDataStore.getInstance().getDbVersion());
     }
 
     /** A server that cannot be reached (reset() leaves the proxy at a closed port) shows the error status. */

@@ -189,11 +189,14 @@ public class CardArtLoader extends BackgroundTask {
     	CardArt art = null;
     	
 		File file = CardImageUtils.getImageFile(request, hd);
-		// If decoding the cached file throws, this falls through to the download path when dl is
-		// set.
+		// If the cached file cannot be decoded, as when it is corrupt or partly written, this falls
+		// through to the download path when dl is set.
 		if (file.exists()) {
 			try {
 				Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+				if (bitmap == null) {
+					throw new IOException("Cannot decode " + file);
+				}
 				art = createCardArt(request, bitmap);
 				return art;
 			} catch (Exception e) {

@@ -55,16 +55,20 @@ public class ImageDownloadTask extends BackgroundTask<String, Integer, Exception
 			// expect HTTP 200 OK, so we don't mistakenly save error report 
 			// instead of the file
 			if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
+				conn.disconnect();
 				return new Exception("Received response code "+conn.getResponseCode());
 			} 
 
+			// -1 when the server sends no length, as with a chunked body. The body is fetched again
+			// below, so this connection is closed.
 			int fileLength = conn.getContentLength();
+			conn.disconnect();
 
 			bytesDownloaded = 0;
 
 			new DownloadStreamTask(this, imageUrl, fileLength).execute();
 			
-			if (bytesDownloaded != fileLength) {
+			if (fileLength != -1 && bytesDownloaded != fileLength) {
 				return new Exception("File length did not match");
 			}
 

@@ -34,8 +34,10 @@ class StreamCopyTask extends StreamWriter {
 			}
 
 			parent.owner.bytesDownloaded += count;
-			parent.owner.publishProgress(
-					(int) (parent.owner.bytesDownloaded * 100 / parent.expectedLength));
+			// With no length from the server there is nothing to measure progress against.
+			if (parent.expectedLength > 0)
+				parent.owner.publishProgress(
+						(int) (parent.owner.bytesDownloaded * 100 / parent.expectedLength));
 
 			out.write(data, 0, count);
 		}

@@ -27,7 +27,8 @@ public abstract class AsyncDialogFragment extends SherlockDialogFragment {
 
 	void handleResult(TaskResult result) {
 		// Dismiss first so the result or error dialog is not stacked under the progress dialog.
-		dismiss();
+		// Dismissing through the dialog is allowed after the activity has stopped, unlike dismiss().
+		getDialog().dismiss();
 		if(result.error != null)
 			TextDialog.show(getSherlockActivity(), "Exception", result.error.getMessage());
 		else
@@ -63,6 +64,8 @@ public abstract class AsyncDialogFragment extends SherlockDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        task.execute(param);
+        // onStart runs again when the user returns; the work is started the first time only.
+        if (task.getStatus() == AsyncTask.Status.PENDING)
+            task.execute(param);
     }
 }

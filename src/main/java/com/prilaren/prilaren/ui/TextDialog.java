@@ -41,13 +41,13 @@ public class TextDialog extends SherlockDialogFragment {
 	 * Every TextDialog is added with the same fragment tag "tag".
 	 */
 	public static void show(SherlockFragmentActivity a, String title, String message) {
-	    // DialogFragment.show() will take care of adding the fragment
-	    // in a transaction.
+	    // The fragment is added in a transaction that may be committed after the activity has
+	    // stopped, as when background work ends while the user is away.
 		TextDialog dialog = new TextDialog();
 		Bundle args = new Bundle();
 		args.putString("title", title);
 		args.putString("message", message);		
 		dialog.setArguments(args);
-	    dialog.show(a.getSupportFragmentManager(), "tag");
+	    a.getSupportFragmentManager().beginTransaction().add(dialog, "tag").commitAllowingStateLoss();
 	}
 }
