@@ -101,7 +101,8 @@ public class BannerRows {
             TextView viewName2 = (TextView)view.findViewById(R.id.textView2);
             viewName2.setText("");
             setSetImage(ctx, null, view);
-            // Custom formats always use the Scars of Mirrodin banner.
+            // Custom formats always use the Scars of Mirrodin banner, in the one-banner layout.
+            ((ViewFlipper)view.findViewById(R.id.bannerFlipper)).setDisplayedChild(0);
             setBannerImage(ctx, "Scars of Mirrodin", view, R.id.imageView11);
         } else {
             TextView viewName1 = (TextView)view.findViewById(R.id.textView1);

@@ -85,4 +85,10 @@ public class StartActivity extends Activity {
 		finish();
 	}
 	
+	/** Stops polling when the screen is closed before both parts are loaded */
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (pollTimer != null) { pollTimer.cancel(); pollTimer = null; }
+	}
 }

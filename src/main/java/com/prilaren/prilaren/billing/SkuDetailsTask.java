@@ -45,6 +45,8 @@ class SkuDetailsTask extends Thread {
 
 		} catch (RemoteException e) {
 			Log.e(getClass().getName(), "Error in getSkuDetails()", e);
+			// The listener still hears back, with no details, as for an error response.
+			handler.post(new SkuDetailsDelivery(this, new HashMap<String,ProductDetails>()));
 		}
 	}
 }

@@ -124,8 +124,11 @@ public class FileUtils {
 				outputFile.getParentFile().mkdirs();
 				OutputStream zipOutput = new BufferedOutputStream(new FileOutputStream(
 						new File(outputDir, zipEntry.getName())));
-				StreamTask.copyStream(zipStream, zipOutput);
-				zipOutput.close();
+				try {
+					StreamTask.copyStream(zipStream, zipOutput);
+				} finally {
+					zipOutput.close();
+				}
 			}
 			
 			// Close the current entry and move on to the next one

@@ -23,7 +23,8 @@ public class FlipAnimations {
 	    // Fill after keeps the edge-on state so the face does not snap back.
 	    a.setFillAfter(true);
 	    a.setInterpolator(interpolator != null ? interpolator : new AccelerateInterpolator());
-		AnimationSet set = new AnimationSet(true);
+		AnimationSet set = new AnimationSet(false);
+	    set.setFillAfter(true);
 	    set.addAnimation(a);
 	    animations[0] = set;
 
@@ -33,7 +34,7 @@ public class FlipAnimations {
 	    a.setInterpolator(interpolator != null ? interpolator : new AccelerateInterpolator());
 	    // Second half starts when the first ends, for a total of twice the duration.
 	    a.setStartOffset(duration);
-		set = new AnimationSet(true);
+		set = new AnimationSet(false);
 	    set.addAnimation(a);
 	    animations[1] = set;
 
