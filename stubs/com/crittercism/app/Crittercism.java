@@ -11,6 +11,6 @@ public class Crittercism {
 	/**
 	 * Starts crash reporting for the given app id; here it does nothing.
 	 */
-	public static void a(Context context, String appId) {
+	public static void initialize(Context context, String appId) {
 	}
 }

@@ -38,7 +38,7 @@ public class StartActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         
-        Crittercism.a(getApplicationContext(), "YOUR_CRITTERCISM_APP_ID");
+        Crittercism.initialize(getApplicationContext(), "YOUR_CRITTERCISM_APP_ID");
 		
         setContentView(R.layout.start);   
         

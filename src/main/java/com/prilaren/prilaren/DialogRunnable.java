@@ -1,8 +1,7 @@
 package com.prilaren.prilaren;
 
+import android.app.AlertDialog;
 import android.content.Context;
-
-import com.dialog.builder.DialogBuilder;
 
 final class DialogRunnable implements Runnable {
   final Context context;
@@ -16,7 +15,7 @@ final class DialogRunnable implements Runnable {
   }
   @Override
   public void run() {
-    new DialogBuilder(context)
+    new AlertDialog.Builder(context)
         .setTitle(title)
         .setMessage(message)
         .show();
