@@ -8,25 +8,25 @@ import android.os.Bundle;
 import android.widget.RemoteViews;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 
 /**
- * Wraps a platform Notification.Builder. Legacy fields come from notification and the rest from
- * the arguments. Extras are held in a separate bundle and reach the builder only in build().
+ * Same field mapping as the V20 builder, plus category, color, visibility and public version. Here
+ * extras go to the builder at construction.
  */
 public class NotificationBuilderV21 implements
   NotificationImpl, NotificationBuildable
 {
   private Notification.Builder builder;
-  private Bundle extras;
 
   public NotificationBuilderV21(Context context, Notification notification, CharSequence contentTitle,
     CharSequence contentText, CharSequence contentInfo, RemoteViews tickerView, int number,
     PendingIntent contentIntent, PendingIntent fullScreenIntent, Bitmap largeIcon, int progressMax,
     int progress, boolean progressIndeterminate, boolean showWhen, boolean isUsesChronometer, int priority,
-    CharSequence subText, boolean isLocalOnly, ArrayList<String> people, Bundle extras, String group, boolean isGroupSummary, String sortKey)
+    CharSequence subText, boolean isLocalOnly, String category, ArrayList<String> people, Bundle extras, int color, int visibility, Notification publicVersion, String group, boolean isGroupSummary, String sortKey)
   {
-    // Each boolean comes from one bit of notification.flags, so other bits don't matter. The
-    // full-screen intent's high-priority argument is true only when FLAG_HIGH_PRIORITY is set.
+    // Flag bits map to booleans one bit at a time. Extras are applied now, so build() adds nothing
+    // afterwards.
     builder = new Notification.Builder(context)
         .setWhen(notification.when)
         .setShowWhen(showWhen)
@@ -53,20 +53,22 @@ public class NotificationBuilderV21 implements
         .setPriority(priority)
         .setProgress(progressMax, progress, progressIndeterminate)
         .setLocalOnly(isLocalOnly)
+        .setExtras(extras)
         .setGroup(group)
         .setGroupSummary(isGroupSummary)
-        .setSortKey(sortKey);
+        .setSortKey(sortKey)
+        .setCategory(category)
+        .setColor(color)
+        .setVisibility(visibility)
+        .setPublicVersion(publicVersion);
 
-    // Extras and people are applied to the builder only when building
-    this.extras = new Bundle();
-    // A null extras still leaves an empty, non-null bundle for build().
-    if (extras != null) {
-      this.extras.putAll(extras);
-    }
-    // A null or empty people list adds no EXTRA_PEOPLE key. Otherwise this runs after putAll, so
-    // it replaces any EXTRA_PEOPLE taken from extras.
-    if (people != null && !people.isEmpty()) {
-      this.extras.putStringArray(Notification.EXTRA_PEOPLE, people.toArray(new String[people.size()]));
+    // people must not be null, or this throws NullPointerException. An empty list adds no person.
+    // Each entry is added in list order, duplicates included.
+    Iterator<String> iterator = people.iterator();
+    while (iterator.hasNext())
+    {
+      String person = iterator.next();
+      builder.addPerson(person);
     }
   }
 
@@ -82,11 +84,12 @@ public class NotificationBuilderV21 implements
     NotificationBuilderHelper.applyExtender(builder, extender);
   }
 
+  /**
+   * Builds from the builder's current state, including changes made through getBuilder() or
+   * applyExtender.
+   */
   public Notification build()
   {
-    // Set just before building, so extras placed on the builder through getBuilder() are replaced
-    // by this bundle.
-    builder.setExtras(extras);
     return builder.build();
   }
 }

@@ -26,8 +26,8 @@ class CardRowAdapter extends ArrayAdapter<Card> {
 		activity.setTextOf(row, R.id.nameText, card.name());
 		activity.setTextOf(row, R.id.qtyText, String.valueOf(card.qty()));
 		// The listeners keep this row's card, so a recycled row gets new ones.
-		row.findViewById(R.id.plusBtn).setOnClickListener(new CardClickListener(this, card));
-		row.findViewById(R.id.minusBtn).setOnClickListener(new CardClickListener2(this, card));
+		row.findViewById(R.id.plusBtn).setOnClickListener(new IncreaseQtyClickListener(this, card));
+		row.findViewById(R.id.minusBtn).setOnClickListener(new DecreaseQtyClickListener(this, card));
 		return row;
 	}
 }

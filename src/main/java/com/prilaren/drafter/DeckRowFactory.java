@@ -3,7 +3,7 @@ package com.prilaren.drafter;
 import com.prilaren.decked.CardList;
 
 /**
- * Gives each card list a DeckRowView that can reach the fragment's edit mode.
+ * Gives each card list a DeckCardAdapter that can reach the fragment's edit mode.
  */
 class DeckRowFactory extends SectionFactory {
 	
@@ -15,6 +15,6 @@ class DeckRowFactory extends SectionFactory {
 
 	@Override
 	public CardListBaseAdapter createAdapter(CardList cardList) {
-		return new DeckRowView(this, fragment.getActivity(), cardList);
+		return new DeckCardAdapter(this, fragment.getActivity(), cardList);
 	}
 }

@@ -8,10 +8,10 @@ import com.prilaren.decked.DraftPack;
  * Click handler that submits its pack for purchase through the adapter's activity.
  */
 class PackClickListener implements View.OnClickListener {
-    final DraftPackAdapter3 adapter;
+    final StorePackAdapter adapter;
     final DraftPack pack;
 
-    PackClickListener(DraftPackAdapter3 adapter, DraftPack draftPack) {
+    PackClickListener(StorePackAdapter adapter, DraftPack draftPack) {
         this.adapter = adapter;
         pack = draftPack;
     }

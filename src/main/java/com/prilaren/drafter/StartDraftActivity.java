@@ -96,11 +96,11 @@ public class StartDraftActivity extends SherlockFragmentActivity {
 		spinner.setOnItemSelectedListener(new DraftSpinnerListener(this));
 		
 		ListView listView = (ListView)findViewById(R.id.listView);
-		adapter = new DraftPackAdapter2(this, this, R.layout.banner_row, R.id.textView1, packs);
+		adapter = new PackSlotAdapter(this, this, R.layout.banner_row, R.id.textView1, packs);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new DraftListItemClickListener(this));
 		
-		findViewById(R.id.helpBtn).setOnClickListener(new DraftButtonClickListener2(this));
+		findViewById(R.id.helpBtn).setOnClickListener(new HelpButtonClickListener(this));
 	}
 	
 	/** True while Draft (spinner position 0) is selected; safe to call off the UI thread */

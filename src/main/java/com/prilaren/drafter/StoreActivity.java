@@ -21,7 +21,7 @@ import java.util.Map;
 /** Lists the bundles and packs for sale with their prices and buys them through the billing service */
 public class StoreActivity extends SherlockActivity {
 
-	/** Product id to ProductDetails, filled by SetLoadCallback once billing answers */
+	/** Product id to ProductDetails, filled by SkuDetailsLoadCallback once billing answers */
 	Map descriptions = new HashMap();
 	SectionAdapter adapter;
 	/** The price query's billing connection, let go once the prices arrive or the store closes */
@@ -39,7 +39,7 @@ public class StoreActivity extends SherlockActivity {
 		adapter = new SectionAdapter(this, R.layout.section_header, R.id.textView);
 		adapter.setSections(new Section[] {
 			adapter.newSection("Bundles", new DraftBundleAdapter(this, bundles)),
-			adapter.newSection("Packs", new DraftPackAdapter3(this, packs)),
+			adapter.newSection("Packs", new StorePackAdapter(this, packs)),
 		});
 		((ListView)findViewById(R.id.listView)).setAdapter(adapter);
 		
@@ -52,7 +52,7 @@ public class StoreActivity extends SherlockActivity {
 			skus.add(((DraftPack)pack).id());
 		}
 		BillingHelper bh = new BillingHelper();
-		bh.bind(this, false, new SetLoadTask(this, bh, skus));
+		bh.bind(this, false, new SkuDetailsLoadTask(this, bh, skus));
 		priceQuery = bh;
 	}
 	

@@ -21,7 +21,7 @@ public class TestDeckActivity extends SherlockListActivity {
 
 	/** One list per zone, in the order of zoneNames */
 	CardList[] zones = new CardList[zoneNames.length];
-	AnimatedPackAdapter adapter;
+	AnimatedZoneAdapter adapter;
 
 	/** The moved row's animation; these are cleared once the row has it */
 	Animation animation;
@@ -106,7 +106,7 @@ public class TestDeckActivity extends SherlockListActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		deal();
-		adapter = new AnimatedPackAdapter(this, this, R.layout.section_header, R.id.textView);
+		adapter = new AnimatedZoneAdapter(this, this, R.layout.section_header, R.id.textView);
 		getListView().setAdapter(adapter);
 		showZones();
 		getListView().setOnItemClickListener(new DeckItemClickListener(this));

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.actionbarsherlock.app.SherlockActivity;
 import com.prilaren.prilaren.UiUtils;
 import com.prilaren.prilaren.UpdateChecker;
-import com.prilaren.prilaren.cards.ImageDownloadTask;
+import com.prilaren.prilaren.cards.FileDownloadTask;
 
 import java.io.File;
 import java.io.IOException;
@@ -47,7 +47,7 @@ public class UpdateDbActivity extends SherlockActivity {
 	}
 
 	void downloadUpdate(String url) {
-		new ImageDownloadTask(this, url, new UpdateFileCallback(this)).execute(url);
+		new FileDownloadTask(this, url, new UpdateFileCallback(this)).execute(url);
 	}
 
 	/** Asks for the version number to download */

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 class DownloadCancelListener implements DialogInterface.OnCancelListener {
 
-	final ImageDownloadTask task;
+	final FileDownloadTask task;
 	
-	DownloadCancelListener(ImageDownloadTask task) {
+	DownloadCancelListener(FileDownloadTask task) {
 		this.task = task;
 	}
 	

@@ -7,11 +7,11 @@ import java.net.URL;
 
 class DownloadStreamTask extends StreamTask {
 
-	final ImageDownloadTask owner;
+	final FileDownloadTask owner;
 	final URL url;
 	final int expectedLength;
 	
-	DownloadStreamTask(ImageDownloadTask owner, URL url, int expectedLength) {
+	DownloadStreamTask(FileDownloadTask owner, URL url, int expectedLength) {
 		this.owner = owner;
 		this.url = url;
 		this.expectedLength = expectedLength;

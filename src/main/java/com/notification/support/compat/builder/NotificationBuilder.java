@@ -6,7 +6,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
 
-import com.notification.compat.NotificationBuilderV21;
+import com.notification.compat.NotificationBuilderV20;
 
 /**
  * Builds a plain notification (icon, title and text) through the compat builder. From Android 8
@@ -42,7 +42,7 @@ public class NotificationBuilder {
 	}
 
 	public Notification build() {
-		NotificationBuilderV21 builder = new NotificationBuilderV21(context, notification, title, text, null, null, 0,
+		NotificationBuilderV20 builder = new NotificationBuilderV20(context, notification, title, text, null, null, 0,
 				null, null, null, 0, 0, false, true, false, Notification.PRIORITY_DEFAULT, null, false, null, null, null, false, null);
 		if (Build.VERSION.SDK_INT >= 26) {
 			((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(

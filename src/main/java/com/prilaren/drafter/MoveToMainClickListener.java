@@ -7,12 +7,12 @@ import com.prilaren.decked.Card;
 /**
  * Moves one copy of the row's card from the sideboard to the main deck.
  */
-class MinusClickListener implements View.OnClickListener {
+class MoveToMainClickListener implements View.OnClickListener {
 
-    final DeckRowView adapter;
+    final DeckCardAdapter adapter;
     final Card card;
     
-    MinusClickListener(DeckRowView adapter, Card card) {
+    MoveToMainClickListener(DeckCardAdapter adapter, Card card) {
         this.adapter = adapter;
         this.card = card;
     }

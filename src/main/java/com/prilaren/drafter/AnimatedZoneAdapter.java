@@ -10,10 +10,10 @@ import com.prilaren.prilaren.ui.SectionAdapter;
  * Section adapter that starts the activity's pending animation on the one row at selectedZone and
  * selectedIndex.
  */
-class AnimatedPackAdapter extends SectionAdapter {
+class AnimatedZoneAdapter extends SectionAdapter {
     final TestDeckActivity activity;
 
-    AnimatedPackAdapter(TestDeckActivity activity, Context context, int firstResource, int secondResource) {
+    AnimatedZoneAdapter(TestDeckActivity activity, Context context, int firstResource, int secondResource) {
         super(context, firstResource, secondResource);
         this.activity = activity;
     }

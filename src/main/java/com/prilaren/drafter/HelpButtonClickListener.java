@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Button handler that opens the activity's help dialog.
  */
-class DraftButtonClickListener2 implements View.OnClickListener { 
+class HelpButtonClickListener implements View.OnClickListener { 
   final StartDraftActivity activity;
-  DraftButtonClickListener2(StartDraftActivity activity) {
+  HelpButtonClickListener(StartDraftActivity activity) {
     this.activity = activity;
   }
   

@@ -7,11 +7,11 @@ import com.prilaren.decked.Card;
 /**
  * Click handler that hands its card to the owning adapter's activity to lower its quantity.
  */
-class CardClickListener2 implements View.OnClickListener {
+class DecreaseQtyClickListener implements View.OnClickListener {
     final CardRowAdapter adapter;
     final Card card;
 
-    CardClickListener2(CardRowAdapter adapter, Card card) {
+    DecreaseQtyClickListener(CardRowAdapter adapter, Card card) {
         this.adapter = adapter;
         this.card = card;
     }

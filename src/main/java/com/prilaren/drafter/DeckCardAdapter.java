@@ -12,11 +12,11 @@ import com.prilaren.decked.CardList;
  * Shows one card per row as "qty x name", with a button that moves the card to the other list in
  * edit mode.
  */
-class DeckRowView extends CardListBaseAdapter {
+class DeckCardAdapter extends CardListBaseAdapter {
 
     final DeckRowFactory parent;
 
-    DeckRowView(DeckRowFactory parent, Context context, CardList list) {
+    DeckCardAdapter(DeckRowFactory parent, Context context, CardList list) {
         super(context, list);
         this.parent = parent;
     }
@@ -33,13 +33,13 @@ class DeckRowView extends CardListBaseAdapter {
         // are hidden outside edit mode.
         if (list.name().startsWith("Sideboard")) {
             Button mainBtn = (Button) view.findViewById(R.id.main_deck_btn);
-            mainBtn.setOnClickListener(new MinusClickListener(this, card));
+            mainBtn.setOnClickListener(new MoveToMainClickListener(this, card));
             int vis = (parent.fragment.editMode ? View.VISIBLE : View.GONE);
             view.findViewById(R.id.main_deck_btn_layout).setVisibility(vis);
             view.findViewById(R.id.sb_btn_layout).setVisibility(View.GONE);
         } else {
             Button sbBtn = (Button) view.findViewById(R.id.sb_btn);
-            sbBtn.setOnClickListener(new PlusClickListener(this, card));
+            sbBtn.setOnClickListener(new MoveToSideboardClickListener(this, card));
             int vis = (parent.fragment.editMode ? View.VISIBLE : View.GONE);
             view.findViewById(R.id.sb_btn_layout).setVisibility(vis);
             view.findViewById(R.id.main_deck_btn_layout).setVisibility(View.GONE);

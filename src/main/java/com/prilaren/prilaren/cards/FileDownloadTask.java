@@ -10,7 +10,7 @@ import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-public class ImageDownloadTask extends BackgroundTask<String, Integer, Exception> {
+public class FileDownloadTask extends BackgroundTask<String, Integer, Exception> {
 
 	Context context;
 	String url;
@@ -19,7 +19,7 @@ public class ImageDownloadTask extends BackgroundTask<String, Integer, Exception
 	long bytesDownloaded;
 	DownloadCallback callback;
 
-	public ImageDownloadTask(Context parent, String url, DownloadCallback callback) {
+	public FileDownloadTask(Context parent, String url, DownloadCallback callback) {
 		this.context = parent;
 		this.url = url;
 		this.callback = callback;

@@ -9,10 +9,10 @@ import com.prilaren.decked.DraftPack;
 
 import java.util.List;
 
-class DraftPackAdapter2 extends ArrayAdapter {
+class PackSlotAdapter extends ArrayAdapter {
   final StartDraftActivity activity;
   
-  DraftPackAdapter2(StartDraftActivity activity, Context context, int resource, int textViewResourceId, List objects) {
+  PackSlotAdapter(StartDraftActivity activity, Context context, int resource, int textViewResourceId, List objects) {
     super(context, resource, textViewResourceId, objects);
     
     this.activity = activity;

@@ -21,10 +21,10 @@ import java.util.List;
  * Store rows for single draft packs: name, description, buy button state, a faded banner
  * background and the pack's set icon.
  */
-class DraftPackAdapter3 extends ArrayAdapter {
+class StorePackAdapter extends ArrayAdapter {
     final StoreActivity activity;
 
-    DraftPackAdapter3(StoreActivity activity, List objects) {
+    StorePackAdapter(StoreActivity activity, List objects) {
         super(activity, R.id.textView, objects);
         this.activity = activity;
     }

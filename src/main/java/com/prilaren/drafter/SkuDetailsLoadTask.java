@@ -6,14 +6,14 @@ import java.util.ArrayList;
 
 /**
  * Runnable that asks the billing helper for details of the given SKUs. The answer arrives in
- * SetLoadCallback.
+ * SkuDetailsLoadCallback.
  */
-class SetLoadTask implements Runnable {
+class SkuDetailsLoadTask implements Runnable {
     final StoreActivity activity;
     final BillingHelper billingHelper;
     final ArrayList skus;
 
-    SetLoadTask(StoreActivity activity, BillingHelper billingHelper, ArrayList skus) {
+    SkuDetailsLoadTask(StoreActivity activity, BillingHelper billingHelper, ArrayList skus) {
         this.activity = activity;
         this.billingHelper = billingHelper;
         this.skus = skus;
@@ -22,6 +22,6 @@ class SetLoadTask implements Runnable {
     public void run() {
         // Every element of the raw list must be a String, or toArray throws ArrayStoreException.
         billingHelper.querySkuDetails((String[]) skus.toArray(new String[skus.size()]),
-                new SetLoadCallback(this));
+                new SkuDetailsLoadCallback(this));
     }
 }

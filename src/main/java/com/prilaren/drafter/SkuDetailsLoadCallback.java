@@ -7,10 +7,10 @@ import java.util.Map;
 /**
  * Stores the received SKU details on the store activity, refreshes its list, then unbinds billing.
  */
-class SetLoadCallback implements SkuDetailsListener {
-    final SetLoadTask task;
+class SkuDetailsLoadCallback implements SkuDetailsListener {
+    final SkuDetailsLoadTask task;
 
-    SetLoadCallback(SetLoadTask task) {
+    SkuDetailsLoadCallback(SkuDetailsLoadTask task) {
         this.task = task;
     }
 

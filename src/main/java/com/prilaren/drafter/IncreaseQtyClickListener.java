@@ -7,10 +7,10 @@ import com.prilaren.decked.Card;
 /**
  * Sends a row click to the adapter's activity, using the card fixed when the listener was created.
  */
-class CardClickListener implements View.OnClickListener {
+class IncreaseQtyClickListener implements View.OnClickListener {
   final Card card;
   final CardRowAdapter adapter;
-  CardClickListener(CardRowAdapter adapter, Card card) {
+  IncreaseQtyClickListener(CardRowAdapter adapter, Card card) {
     this.adapter = adapter;
     this.card = card;
   }
