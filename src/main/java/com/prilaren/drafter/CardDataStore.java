@@ -33,14 +33,14 @@ public class CardDataStore {
 
     }
 
-    File dataDir;
+    File dbDir;
     /**
      * -1 means no dbdir-N has been found yet. Only scanDataDir raises it; getDbDir sets it to
      * dbVersion after unpacking.
      */
     int installedVersion = -1;
     
-    public int getDbVersion() {
+    public int getInstalledVersion() {
         return installedVersion;
     }
     
@@ -79,7 +79,7 @@ public class CardDataStore {
         Log.i(getClass().getName(), "Installing database "
                 + target.getAbsolutePath() + " to " + getDataDir(ctx));
 
-        // This unpacks into the data directory but leaves dataDir and installedVersion as they
+        // This unpacks into the data directory but leaves dbDir and installedVersion as they
         // are. A later scanDataDir records any new dbdir-N.
         DatabaseInstallTask dbInstaller = new DatabaseInstallTask(this, target, ctx);
         dbInstaller.execute();
@@ -87,7 +87,7 @@ public class CardDataStore {
 
     /**
      * Scans the data directory for the highest version of the database
-     * installed, setting installedVersion and dataDir if found.
+     * installed, setting installedVersion and dbDir if found.
      */
     public boolean scanDataDir(Context ctx) {
         boolean result = false;
@@ -103,7 +103,7 @@ public class CardDataStore {
                     int versionNum = Integer.parseInt(f.getName().substring(6));
                    Log.i(getClass().getName(), "found " + f.getAbsolutePath());
                    if (versionNum > installedVersion) {
-                       dataDir = f;
+                       dbDir = f;
                        installedVersion = versionNum;
     
                    }
@@ -112,18 +112,18 @@ public class CardDataStore {
                 }
             }
         }
-        // True whenever dataDir is set, including when an earlier call set it.
-        if (dataDir != null) {
+        // True whenever dbDir is set, including when an earlier call set it.
+        if (dbDir != null) {
             result = true;
         }
         return result;
     }
 
     public File getDbDir(Context ctx) {
-        // Once set, dataDir is returned without rescanning.
-        if (dataDir != null)
-            return dataDir;
-        // needsInstall scans first, so when no install is needed, dataDir comes from that scan.
+        // Once set, dbDir is returned without rescanning.
+        if (dbDir != null)
+            return dbDir;
+        // needsInstall scans first, so when no install is needed, dbDir comes from that scan.
         if (this.needsInstall(ctx)) {
             RawDatabaseTask rawDatabaseTask = new RawDatabaseTask(this, ctx);
             try {
@@ -133,10 +133,10 @@ public class CardDataStore {
             }
             installedVersion = dbVersion;
             // Assumes the bundled archive unpacks to dbdir-<dbVersion>, e.g. dbdir-53.
-            this.dataDir = new File(getDataDir(ctx), "dbdir-" + dbVersion + "/");
+            this.dbDir = new File(getDataDir(ctx), "dbdir-" + dbVersion + "/");
         }
-        Log.i(getClass().getName(), "dbdir="+dataDir.getAbsolutePath());
-        return dataDir;
+        Log.i(getClass().getName(), "dbdir="+dbDir.getAbsolutePath());
+        return dbDir;
     }
     
     /**

@@ -41,13 +41,13 @@ public class CardPagerFragment extends SherlockFragment {
     boolean showBack = false;
 
     /**
-     * Returns the arguments bundle, not a fragment; pass it to setArguments. onActivityCreated
-     * reads "mvids" and "selIdx" from it.
+     * Returns the arguments bundle to pass to setArguments. onActivityCreated reads "mvids" and
+     * "selIdx" from it.
      */
-    public static Bundle newInstance(CardList cads, int selIdx) {
+    public static Bundle newArguments(CardList cards, int selIdx) {
         Bundle bundle = new Bundle();
         bundle.putInt("selIdx", selIdx);
-        bundle.putIntArray("mvids", UiUtils.getMvids(cads));
+        bundle.putIntArray("mvids", UiUtils.getMvids(cards));
         return bundle;
     }
 

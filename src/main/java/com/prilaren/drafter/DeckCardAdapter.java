@@ -14,11 +14,11 @@ import com.prilaren.decked.CardList;
  */
 class DeckCardAdapter extends CardListBaseAdapter {
 
-    final DeckRowFactory parent;
+    final DeckRowFactory factory;
 
-    DeckCardAdapter(DeckRowFactory parent, Context context, CardList list) {
+    DeckCardAdapter(DeckRowFactory factory, Context context, CardList list) {
         super(context, list);
-        this.parent = parent;
+        this.factory = factory;
     }
 
     @Override
@@ -34,13 +34,13 @@ class DeckCardAdapter extends CardListBaseAdapter {
         if (list.name().startsWith("Sideboard")) {
             Button mainBtn = (Button) view.findViewById(R.id.main_deck_btn);
             mainBtn.setOnClickListener(new MoveToMainClickListener(this, card));
-            int vis = (parent.fragment.editMode ? View.VISIBLE : View.GONE);
+            int vis = (factory.fragment.editMode ? View.VISIBLE : View.GONE);
             view.findViewById(R.id.main_deck_btn_layout).setVisibility(vis);
             view.findViewById(R.id.sb_btn_layout).setVisibility(View.GONE);
         } else {
             Button sbBtn = (Button) view.findViewById(R.id.sb_btn);
             sbBtn.setOnClickListener(new MoveToSideboardClickListener(this, card));
-            int vis = (parent.fragment.editMode ? View.VISIBLE : View.GONE);
+            int vis = (factory.fragment.editMode ? View.VISIBLE : View.GONE);
             view.findViewById(R.id.sb_btn_layout).setVisibility(vis);
             view.findViewById(R.id.main_deck_btn_layout).setVisibility(View.GONE);
         }

@@ -128,7 +128,7 @@ public class DeckFragment extends SherlockFragment {
 		getActivity().startActivity(intent);
 	}
 
-	boolean isChecked2(View v, int id) {
+	boolean isOptionChecked(View v, int id) {
 		return ((RadioButton) v.findViewById(id)).isChecked();
 	}
 
@@ -168,11 +168,11 @@ public class DeckFragment extends SherlockFragment {
 		sorter = new CardSorter();
 
 		// The first checked button wins. Sort by type is the fallback when none is checked.
-		if (this.isChecked2(this.getView(), R.id.sortByColor)) {
+		if (this.isOptionChecked(this.getView(), R.id.sortByColor)) {
 			sorter.sortDeckByColor(deck);
-		} else if (this.isChecked2(this.getView(), R.id.sortByCost)) {
+		} else if (this.isOptionChecked(this.getView(), R.id.sortByCost)) {
 			sorter.sortDeckByCost(deck);
-		} else if (this.isChecked2(this.getView(), R.id.sortByRarity)) {
+		} else if (this.isOptionChecked(this.getView(), R.id.sortByRarity)) {
 			sorter.sortDeckByRarity(deck);
 		} else {
 			sorter.sortDeckByType(deck);

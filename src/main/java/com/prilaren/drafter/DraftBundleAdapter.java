@@ -60,7 +60,7 @@ class DraftBundleAdapter extends ArrayAdapter {
                 purchaseBtn.setEnabled(true);
                 // The price from the billing details wins. The bundle's own store price shows
                 // until details arrive, or when none exist for this id.
-                lastPrice = activity.getDescription(dp.id());
+                lastPrice = activity.getPrice(dp.id());
                 purchaseBtn.setText(lastPrice != null ?
                         lastPrice : dp.storePrice());
                 purchaseBtn.setOnClickListener(new BundleClickListener(this, dp));

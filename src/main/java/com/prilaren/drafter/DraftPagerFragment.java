@@ -24,7 +24,7 @@ public class DraftPagerFragment extends CardPagerFragment {
     /**
      * Drafts the card on the current page, saves the draft, and returns to the pick list.
      */
-    void sendFeedback() {
+    void draftCurrentCard() {
         ViewPager pager = (ViewPager) getView().findViewById(R.id.view_pager);
         Draft rules = DraftStore.getInstance(getActivity()).getDraft();
         Card card = getCard(pager.getCurrentItem());
@@ -50,7 +50,7 @@ public class DraftPagerFragment extends CardPagerFragment {
         boolean result;
         switch (item.getItemId()) {
             case R.id.menu_draft:
-                sendFeedback();
+                draftCurrentCard();
                 result = true;
                 break;
             default:

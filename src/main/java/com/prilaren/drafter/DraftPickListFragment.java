@@ -111,7 +111,7 @@ public class DraftPickListFragment extends SherlockFragment {
         sorter.flatten(cards, section, row);
 
         DraftPagerFragment frag = new DraftPagerFragment();
-        frag.setArguments(CardPagerFragment.newInstance(cards, cards.idxOfMvid(card.mvid())));
+        frag.setArguments(CardPagerFragment.newArguments(cards, cards.idxOfMvid(card.mvid())));
         FragmentTransaction trans = getFragmentManager().beginTransaction();
         trans.replace(android.R.id.content, frag, "back_frag");
         trans.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);

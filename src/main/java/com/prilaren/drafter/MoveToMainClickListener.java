@@ -19,6 +19,6 @@ class MoveToMainClickListener implements View.OnClickListener {
     
     @Override
     public void onClick(View v) {
-        adapter.parent.fragment.moveToMain(card);
+        adapter.factory.fragment.moveToMain(card);
     }
 }

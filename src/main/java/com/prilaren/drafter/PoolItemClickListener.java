@@ -32,7 +32,7 @@ class PoolItemClickListener implements AdapterView.OnItemClickListener {
         this.owner.sorter.flatten(cards, section, row);
 
         DeckCardPagerFragment fragment = new DeckCardPagerFragment();
-        fragment.setArguments(CardPagerFragment.newInstance(cards, position));
+        fragment.setArguments(CardPagerFragment.newArguments(cards, position));
 
         FragmentTransaction trans = this.owner.getFragmentManager().beginTransaction();
         trans.replace(android.R.id.content, fragment, "back_frag");

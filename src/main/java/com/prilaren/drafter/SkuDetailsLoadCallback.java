@@ -16,7 +16,7 @@ class SkuDetailsLoadCallback implements SkuDetailsListener {
 
     @Override
     public void onSkuDetailsReceived(Map respSkus) {
-        task.activity.descriptions = respSkus;
+        task.activity.productDetails = respSkus;
         task.activity.adapter.notifyDataSetChanged();
         // Unbinding comes only after the details are stored and the list is refreshed.
         task.billingHelper.unbind();

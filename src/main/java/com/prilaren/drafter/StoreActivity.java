@@ -22,7 +22,7 @@ import java.util.Map;
 public class StoreActivity extends SherlockActivity {
 
 	/** Product id to ProductDetails, filled by SkuDetailsLoadCallback once billing answers */
-	Map descriptions = new HashMap();
+	Map productDetails = new HashMap();
 	SectionAdapter adapter;
 	/** The price query's billing connection, let go once the prices arrive or the store closes */
 	BillingHelper priceQuery;
@@ -63,8 +63,8 @@ public class StoreActivity extends SherlockActivity {
 	}
 	
 	/** The billing price for the product, or null before details arrive or when none exist */
-	String getDescription(String productId) {
-		ProductDetails details = (ProductDetails)descriptions.get(productId);
+	String getPrice(String productId) {
+		ProductDetails details = (ProductDetails)productDetails.get(productId);
 		return details != null ? details.getPrice() : null;
 	}
 	

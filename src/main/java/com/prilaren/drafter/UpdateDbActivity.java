@@ -29,7 +29,7 @@ public class UpdateDbActivity extends SherlockActivity {
 
 	/** Shows whether the server has a version newer than the installed one */
 	void showUpdateStatus() {
-		int installed = CardDataStore.getInstance().getDbVersion();
+		int installed = CardDataStore.getInstance().getInstalledVersion();
 		if (updater.isUpdateAvailable()) {
 			setStatus("Version " + updater.getVersion() + " is available (installed: " + installed + ").\n"
 					+ updater.getDescription());

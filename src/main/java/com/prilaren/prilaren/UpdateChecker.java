@@ -66,7 +66,7 @@ public class UpdateChecker {
     }
 
     public boolean isUpdateAvailable() {
-        return getVersion() > CardDataStore.getInstance().getDbVersion();
+        return getVersion() > CardDataStore.getInstance().getInstalledVersion();
     }
 
     private void parseUpdateXml(String xmlResults) throws IOException {

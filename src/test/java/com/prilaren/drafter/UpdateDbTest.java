@@ -123,7 +123,7 @@ public class UpdateDbTest {
         assertTrue(CardDatabaseHolder.getInstance(activity).getDatabase(activity).findCardByName("Cinderflick", new Card()));
 
         activity.findViewById(R.id.updateBtn).performClick();
-        TestSupport.idleUntil("the install", () -> CardDataStore.getInstance().getDbVersion() == 54);
+        TestSupport.idleUntil("the install", () -> CardDataStore.getInstance().getInstalledVersion() == 54);
         File dbDir = CardDataStore.getInstance().getDbDir(activity);
         assertEquals("dbdir-54", dbDir.getName());
         assertTrue(new File(dbDir, "cards.sqlite").isFile());
@@ -142,10 +142,10 @@ public class UpdateDbTest {
         typeVersion(activity, "56");
         TestSupport.idleUntil("the download error", () -> String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog())
                 .getMessage()).startsWith("Error downloading file:java.lang.Exception: Received response code 404"));
-        assertEquals(53, CardDataStore.getInstance().getDbVersion());
+        assertEquals(53, CardDataStore.getInstance().getInstalledVersion());
 
         typeVersion(activity, "54");
-        TestSupport.idleUntil("the install", () -> CardDataStore.getInstance().getDbVersion() == 54);
+        TestSupport.idleUntil("the install", () -> CardDataStore.getInstance().getInstalledVersion() == 54);
         assertEquals("dbdir-54", CardDataStore.getInstance().getDbDir(activity).getName());
     }
 
@@ -166,7 +166,7 @@ public class UpdateDbTest {
         TestSupport.proxy(server.start());
         UpdateDbActivity activity = open();
         activity.findViewById(R.id.updateBtn).performClick();
-        TestSupport.idleUntil("the install", () -> CardDataStore.getInstance().getDbVersion() == 54);
+        TestSupport.idleUntil("the install", () -> CardDataStore.getInstance().getInstalledVersion() == 54);
     }
 
     /** Storage that cannot be read (its folder is a file here) finds no database, and the check still reports. */
@@ -177,7 +177,7 @@ public class UpdateDbTest {
         assertTrue(dataDir.renameTo(new File(root.getRoot(), "moved")));
         assertTrue(dataDir.createNewFile());
         assertTrue(status(open()).startsWith("Error checking for updates. "));
-        assertEquals(-1, CardDataStore.getInstance().getDbVersion());
+        assertEquals(-1, CardDataStore.getInstance().getInstalledVersion());
     }
 
     /** A server that cannot be reached (reset() leaves the proxy at a closed port) shows the error status. */

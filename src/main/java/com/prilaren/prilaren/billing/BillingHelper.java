@@ -65,7 +65,7 @@ public class BillingHelper {
 	/**
 	 * Call getSkuDetails API for the specified SKUs and add the results to the map
 	 */
-	void fetchSkuDetails2(ArrayList<String> skus, Map map) throws RemoteException {
+	void fetchSkuDetails(ArrayList<String> skus, Map map) throws RemoteException {
 		Bundle querySkus = new Bundle();
 		querySkus.putStringArrayList("ITEM_ID_LIST", skus);
 		

@@ -36,7 +36,7 @@ class SkuDetailsTask extends Thread {
 					if (owner.billingService == null) {
 						return;
 					}
-					owner.fetchSkuDetails2(itemIds, result);
+					owner.fetchSkuDetails(itemIds, result);
 					itemIds.clear();
 				}
 			}

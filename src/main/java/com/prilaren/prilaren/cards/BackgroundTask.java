@@ -21,7 +21,7 @@ public abstract class BackgroundTask<Params, Progress, Result> {
     /**
      * postResult drops results while this is set. isCancelled reads the future, not this flag.
      */
-    final AtomicBoolean cancelled = new AtomicBoolean();
+    final AtomicBoolean taskInvoked = new AtomicBoolean();
     
     private final WorkerCallable worker;
     private final FutureTask future;
@@ -32,7 +32,7 @@ public abstract class BackgroundTask<Params, Progress, Result> {
     }
 
     void postResult(Object result) {
-        if (!cancelled.get()) {
+        if (!taskInvoked.get()) {
             postResultMessage(result);
         }
     }

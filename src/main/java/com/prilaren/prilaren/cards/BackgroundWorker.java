@@ -10,7 +10,7 @@ class BackgroundWorker extends WorkerCallable {
 
     @Override
     public Object call() {
-        owner.cancelled.set(true);
+        owner.taskInvoked.set(true);
 
         return owner.postResultMessage(owner.doInBackground(params));
     }

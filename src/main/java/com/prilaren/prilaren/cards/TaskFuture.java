@@ -5,7 +5,7 @@ import java.util.concurrent.FutureTask;
 
 /**
  * Delivers the outcome of a task whose worker never ran. A worker that did run has already posted
- * its own result and set the task's cancelled flag, so postResult drops this second one.
+ * its own result and set the task's taskInvoked flag, so postResult drops this second one.
  */
 class TaskFuture extends FutureTask<Object> {
 
