@@ -13,8 +13,8 @@ import com.prilaren.prilaren.ui.SectionAdapter;
 class AnimatedZoneAdapter extends SectionAdapter {
     final TestDeckActivity activity;
 
-    AnimatedZoneAdapter(TestDeckActivity activity, Context context, int firstResource, int secondResource) {
-        super(context, firstResource, secondResource);
+    AnimatedZoneAdapter(TestDeckActivity activity, Context context, int headerLayoutId, int headerTextId) {
+        super(context, headerLayoutId, headerTextId);
         this.activity = activity;
     }
 

@@ -8,16 +8,16 @@ import java.util.ArrayList;
  * Runs on the UI thread and starts loading the requests the scan found. The list may be empty.
  */
 class ArtUpdateRunnable implements Runnable {
-    final ArtScanThread loader;
-    final ArrayList<CardArtRequest> cards;
+    final ArtScanThread scanThread;
+    final ArrayList<CardArtRequest> requests;
 
-    ArtUpdateRunnable(ArtScanThread loader, ArrayList<CardArtRequest> cards) {
-        this.loader = loader;
-        this.cards = cards;
+    ArtUpdateRunnable(ArtScanThread scanThread, ArrayList<CardArtRequest> requests) {
+        this.scanThread = scanThread;
+        this.requests = requests;
     }
 
     @Override
     public void run() {
-        loader.activity.startLoading(cards);
+        scanThread.activity.startLoading(requests);
     }
 }

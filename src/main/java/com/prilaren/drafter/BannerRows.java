@@ -29,10 +29,10 @@ public class BannerRows {
         }
 
         // set title
-        TextView textTitle1 = (TextView)view.findViewById(R.id.textView1);
-        textTitle1.setText(title);
-        TextView textTitle2 = (TextView)view.findViewById(R.id.textView2);
-        textTitle2.setText(subtitle);
+        TextView titleView = (TextView)view.findViewById(R.id.textView1);
+        titleView.setText(title);
+        TextView subtitleView = (TextView)view.findViewById(R.id.textView2);
+        subtitleView.setText(subtitle);
 
         // set the flipper
         ViewFlipper flipper = (ViewFlipper)view.findViewById(R.id.bannerFlipper);
@@ -56,8 +56,8 @@ public class BannerRows {
         if (setName == null) {
             setImage.setVisibility(View.GONE);
         } else {
-            String resName1 = "setlarge_" + UiUtils.sanitizeName(setName) + "_uncommon";
-            Bitmap bmap = UiUtils.loadBitmap(context, "cardsets", resName1 + ".png");
+            String resName = "setlarge_" + UiUtils.sanitizeName(setName) + "_uncommon";
+            Bitmap bmap = UiUtils.loadBitmap(context, "cardsets", resName + ".png");
 
             if (bmap != null) {
                 setImage.setImageBitmap(bmap);
@@ -73,16 +73,16 @@ public class BannerRows {
      */
     static void setBannerImage(Context context, String setName, View view, int imageId) {
         // Files are named "banner_" plus the sanitized name plus ".jpg" in cardbanners.
-        String resName1 = "banner_" + UiUtils.sanitizeName(setName);
+        String resName = "banner_" + UiUtils.sanitizeName(setName);
         ImageView imageView = (ImageView)view.findViewById(imageId);
         // Alpha 64 of 255 is about 25% opacity. If the file is missing, only a log line is
         // written, so a recycled view keeps its previous image.
         imageView.setAlpha(64);
-        Bitmap bmap = UiUtils.loadBitmap(context, "cardbanners", resName1 + ".jpg");
+        Bitmap bmap = UiUtils.loadBitmap(context, "cardbanners", resName + ".jpg");
         if (bmap != null) {
             imageView.setImageBitmap(bmap);
         } else {
-            Log.e(BannerRows.class.getName(), "Unable to find resource " + resName1);
+            Log.e(BannerRows.class.getName(), "Unable to find resource " + resName);
         }
     }
 
@@ -96,19 +96,19 @@ public class BannerRows {
         }
         // format is null? Set the title to "Custom", no subtitle and no set icon
         if (format == null) {
-            TextView viewName1 = (TextView)view.findViewById(R.id.textView1);
-            viewName1.setText("Custom");
-            TextView viewName2 = (TextView)view.findViewById(R.id.textView2);
-            viewName2.setText("");
+            TextView titleView = (TextView)view.findViewById(R.id.textView1);
+            titleView.setText("Custom");
+            TextView subtitleView = (TextView)view.findViewById(R.id.textView2);
+            subtitleView.setText("");
             setSetImage(ctx, null, view);
             // Custom formats always use the Scars of Mirrodin banner, in the one-banner layout.
             ((ViewFlipper)view.findViewById(R.id.bannerFlipper)).setDisplayedChild(0);
             setBannerImage(ctx, "Scars of Mirrodin", view, R.id.imageView11);
         } else {
-            TextView viewName1 = (TextView)view.findViewById(R.id.textView1);
-            viewName1.setText(format.name());
-            TextView viewName2 = (TextView)view.findViewById(R.id.textView2);
-            viewName2.setText(format.subtitle());
+            TextView titleView = (TextView)view.findViewById(R.id.textView1);
+            titleView.setText(format.name());
+            TextView subtitleView = (TextView)view.findViewById(R.id.textView2);
+            subtitleView.setText(format.subtitle());
             DraftPackList uniqPacks = format.getUniqPacks();
             ViewFlipper flipper = (ViewFlipper)view.findViewById(R.id.bannerFlipper);
             // The number of distinct packs picks the layout. One pack, or more than three, shows

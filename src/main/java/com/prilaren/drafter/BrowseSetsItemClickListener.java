@@ -30,10 +30,10 @@ class BrowseSetsItemClickListener implements AdapterView.OnItemClickListener {
         // order as that section.
         int row = adapter.getRowIndex(position);
         if (section == 0) {
-            DraftPack dp = (DraftPack) packs.get(row);
+            DraftPack pack = (DraftPack) packs.get(row);
             Intent intent = new Intent(activity, CardListActivity.class);
             // CardListActivity reads the set from the "set" extra.
-            intent.putExtra("set", dp.set());
+            intent.putExtra("set", pack.set());
             activity.startActivity(intent);
         } else if (section == 1) {
             Intent intent = new Intent(activity, StoreActivity.class);

@@ -67,8 +67,7 @@ public class CardDataStore {
      */
     public boolean needsInstall(Context ctx) {
         // With only dbdir-52 present this gives true; with dbdir-53 or higher it gives false.
-        boolean needsInstall = !scanDataDir(ctx) || installedVersion < dbVersion;
-        return needsInstall;
+        return !scanDataDir(ctx) || installedVersion < dbVersion;
     }
 
     /**
@@ -81,8 +80,7 @@ public class CardDataStore {
 
         // This unpacks into the data directory but leaves dbDir and installedVersion as they
         // are. A later scanDataDir records any new dbdir-N.
-        DatabaseInstallTask dbInstaller = new DatabaseInstallTask(this, target, ctx);
-        dbInstaller.execute();
+        new DatabaseInstallTask(this, target, ctx).execute();
     }
 
     /**

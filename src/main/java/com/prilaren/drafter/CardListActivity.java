@@ -20,25 +20,25 @@ public class CardListActivity extends SherlockListActivity {
 	 */
 	SearchCardResults searchResults(String filter) {
 		CardDatabase db = CardDatabaseHolder.getInstance(this).getDatabase(this);
-		SearchCardResults r = new SearchCardResults();
-        SearchCardParams scp = new SearchCardParams();
-        scp.setFetchName(true);
-        scp.setExpansion(getExpansion());
-        scp.sortByName();
-        db.searchCards(scp, r);
+		SearchCardResults found = new SearchCardResults();
+        SearchCardParams params = new SearchCardParams();
+        params.setFetchName(true);
+        params.setExpansion(getExpansion());
+        params.sortByName();
+        db.searchCards(params, found);
         
         if (filter != null) {
 	        filter = filter.toLowerCase();
-	        SearchCardResults r2 = new SearchCardResults();
-	        for (int i=0; i<r.count(); i++) {
-	        	if (r.getCardName(i).toLowerCase().startsWith(filter)) { 
-	        		r2.addMvid(r.getMvid(i));	
+	        SearchCardResults filtered = new SearchCardResults();
+	        for (int i=0; i<found.count(); i++) {
+	        	if (found.getCardName(i).toLowerCase().startsWith(filter)) { 
+	        		filtered.addMvid(found.getMvid(i));	
 	        	}
 	        }
-	        r = r2;
+	        found = filtered;
         }
         
-        return r;
+        return found;
 	}
 	
 	SearchCardResults results;
@@ -61,12 +61,12 @@ public class CardListActivity extends SherlockListActivity {
         ArrayList<String> sectionLetters = new ArrayList<String>();
         for (int i=0; i<results.count(); i++) {
         	// Every card name must have at least one character.
-        	String szFirstLetter = String.valueOf(Character.toUpperCase(results.getCardName(i).charAt(0)));
-        	if (!letterPositions.containsKey(szFirstLetter)) { 
+        	String firstLetter = String.valueOf(Character.toUpperCase(results.getCardName(i).charAt(0)));
+        	if (!letterPositions.containsKey(firstLetter)) { 
         		// Results are sorted by name, so the first index seen is where that letter starts.
         		// For Angel, Ape, Bear: A maps to 0 and B maps to 2.
-        		letterPositions.put(szFirstLetter, i);
-        		sectionLetters.add(szFirstLetter);
+        		letterPositions.put(firstLetter, i);
+        		sectionLetters.add(firstLetter);
         	}
         }
         

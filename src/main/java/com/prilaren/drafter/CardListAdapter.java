@@ -33,8 +33,8 @@ class CardListAdapter extends BaseAdapter implements Filterable, SectionIndexer 
      */
     public Object getItem(int position) {
         Card card = new Card();
-        CardDatabase helper = CardDatabaseHolder.getInstance(activity).getDatabase(activity);
-        activity.results.getCard(helper, position, card);
+        CardDatabase db = CardDatabaseHolder.getInstance(activity).getDatabase(activity);
+        activity.results.getCard(db, position, card);
         return card;
     }
 
@@ -59,7 +59,7 @@ class CardListAdapter extends BaseAdapter implements Filterable, SectionIndexer 
         // letterPositions must hold an Integer for every section letter. A missing key unboxes
         // null and throws.
         String key = activity.sectionLetters[sectionIndex];
-        return ((Integer) activity.letterPositions.get(key)).intValue();
+        return activity.letterPositions.get(key);
     }
 
     public int getSectionForPosition(int position) {
@@ -67,10 +67,10 @@ class CardListAdapter extends BaseAdapter implements Filterable, SectionIndexer 
         // A name starting with no listed letter falls to section 0. An empty name throws at
         // charAt(0).
         String cardName = activity.results.getCardName(position);
-        String cardUpper = String.valueOf(Character.toUpperCase(cardName.charAt(0)));
+        String firstLetter = String.valueOf(Character.toUpperCase(cardName.charAt(0)));
 
         for (int i = 0; i < activity.sectionLetters.length; i++) {
-            if (activity.sectionLetters[i].equals(cardUpper)) {
+            if (activity.sectionLetters[i].equals(firstLetter)) {
                 return i;
             }
         }

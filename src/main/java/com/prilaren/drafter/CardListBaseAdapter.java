@@ -58,7 +58,6 @@ public class CardListBaseAdapter extends BaseAdapter {
      * Creates the row view for the given card, reusing convertView when possible.
      */
     protected View createView(View convertView, Card card, CardList cardList, int idx) {
-        View resultView = CardRowBinder.bindView(context, convertView, card);
-        return resultView;
+        return CardRowBinder.bindView(context, convertView, card);
     }
 }

@@ -36,10 +36,10 @@ class CardListFilter extends Filter {
         ArrayList<String> sectionLetters = new ArrayList<String>();
         adapter.activity.letterPositions.clear();
         for (int i = 0; i < results.count; i++) {
-            String szFirstLetter = String.valueOf(Character.toUpperCase(adapter.activity.results.getCardName(i).charAt(0)));
-            if (!adapter.activity.letterPositions.containsKey(szFirstLetter)) {
-                adapter.activity.letterPositions.put(szFirstLetter, i);
-                sectionLetters.add(szFirstLetter);
+            String firstLetter = String.valueOf(Character.toUpperCase(adapter.activity.results.getCardName(i).charAt(0)));
+            if (!adapter.activity.letterPositions.containsKey(firstLetter)) {
+                adapter.activity.letterPositions.put(firstLetter, i);
+                sectionLetters.add(firstLetter);
             }
         }
         adapter.activity.sectionLetters = sectionLetters.toArray(new String[sectionLetters.size()]);

@@ -60,11 +60,11 @@ public class CardPagerFragment extends SherlockFragment {
      * results must already be filled by onActivityCreated.
      */
     Card getCard(int idx) {
-        Card bc = new Card();
+        Card card = new Card();
         CardDatabase db = CardDatabaseHolder.getInstance(getActivity())
                 .getDatabase(getActivity());
-        results.getCard(db, idx, bc);
-        return bc;
+        results.getCard(db, idx, card);
+        return card;
     }
 
     /**
@@ -206,18 +206,18 @@ public class CardPagerFragment extends SherlockFragment {
 
     private void sendFeedback() {
         ViewPager pager = (ViewPager) getView().findViewById(R.id.view_pager);
-        Card bc = getCard(pager.getCurrentItem());
+        Card card = getCard(pager.getCurrentItem());
 
-        final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
+        final Intent emailIntent = new Intent(Intent.ACTION_SEND);
         emailIntent.setType("text/plain");
-        emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL,
+        emailIntent.putExtra(Intent.EXTRA_EMAIL,
                 new String[] { "support@cardapp.example" });
         // Subject and body both name the card, e.g. "Feedback on <name> (<expansion> <rarity>)".
         // The body adds a colon and a newline for the user's text.
-        emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Feedback on "
-                + bc.name() + " (" + bc.expansion() + " " + bc.rarity() + ")");
-        emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Feedback on "
-                + bc.name() + " (" + bc.expansion() + " " + bc.rarity() + "):\n");
+        emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Feedback on "
+                + card.name() + " (" + card.expansion() + " " + card.rarity() + ")");
+        emailIntent.putExtra(Intent.EXTRA_TEXT, "Feedback on "
+                + card.name() + " (" + card.expansion() + " " + card.rarity() + "):\n");
 
         // The chooser lets the user pick which app sends the message.
         startActivity(Intent.createChooser(emailIntent, "Send Card Feedback"));

@@ -32,30 +32,30 @@ public class CardRowBinder {
     }
 
     private static boolean loadSetImage(Context context, ImageView imageView,
-            Card c) {
+            Card card) {
         // Tries four names in order and stops at the first that loads: the large, then small,
         // symbol for the card's rarity, then the large, then small, common symbol. The first tried
         // is e.g. setlarge_<set>_<rarity>.png.
         return loadImage(context, imageView, "cardsets",
-                "setlarge_" + UiUtils.sanitizeName(c.expansion()) + "_"
-                        + UiUtils.sanitizeName(c.rarity()) + ".png") ||
+                "setlarge_" + UiUtils.sanitizeName(card.expansion()) + "_"
+                        + UiUtils.sanitizeName(card.rarity()) + ".png") ||
 
         loadImage(context, imageView, "cardsets",
-                "setsmall_" + UiUtils.sanitizeName(c.expansion()) + "_"
-                        + UiUtils.sanitizeName(c.rarity()) + ".png") ||
+                "setsmall_" + UiUtils.sanitizeName(card.expansion()) + "_"
+                        + UiUtils.sanitizeName(card.rarity()) + ".png") ||
 
         loadImage(context, imageView, "cardsets",
-                "setlarge_" + UiUtils.sanitizeName(c.expansion()) + "_common.png")
+                "setlarge_" + UiUtils.sanitizeName(card.expansion()) + "_common.png")
                 ||
 
                 loadImage(context, imageView, "cardsets",
-                        "setsmall_" + UiUtils.sanitizeName(c.expansion()) + "_common.png");
+                        "setsmall_" + UiUtils.sanitizeName(card.expansion()) + "_common.png");
     }
 
     /**
      * Fills a card row, inflating one only when convertView is null, and returns the view used.
      */
-    public static View bindView(Context context, View convertView, Card c) {
+    public static View bindView(Context context, View convertView, Card card) {
         // General ListView optimization code.
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(
@@ -63,30 +63,30 @@ public class CardRowBinder {
         }
         TextView nameTextView = (TextView) convertView
                 .findViewById(R.id.nameText);
-        nameTextView.setText(c.name());
+        nameTextView.setText(card.name());
 
         TextView typeTextView = (TextView) convertView
                 .findViewById(R.id.typeText);
-        String type = c.type();
+        String type = card.type();
         if (type.startsWith("Creature  - ")) {
             // The prefix "Creature  - " (two spaces) is 12 characters, so "Creature  - Elf"
             // becomes "Elf".
             type = type.substring(12).trim(); // strip 'Creature  - '
         }
         // Power and toughness give e.g. "Elf (2/3)". Toughness alone gives e.g. "Elf (5)".
-        if (c.power().length() > 0) {
-            type += String.format(" (%s/%s)", c.power(), c.toughness());
-        } else if (c.toughness().length() > 0) {
-            type += String.format(" (%s)", c.toughness());
+        if (card.power().length() > 0) {
+            type += String.format(" (%s/%s)", card.power(), card.toughness());
+        } else if (card.toughness().length() > 0) {
+            type += String.format(" (%s)", card.toughness());
         }
         typeTextView.setText(type);
 
         ManaView manaView = (ManaView) convertView.findViewById(R.id.manaView);
-        manaView.setMana(c.manaCost());
+        manaView.setMana(card.manaCost());
 
         CardImageView cardImageView = (CardImageView) convertView
                 .findViewById(R.id.cardImageView);
-        CardArtRequest req = new CardArtRequest(c);
+        CardArtRequest req = new CardArtRequest(card);
         req.setSplit(true);
         cardImageView.setCard(req);
 
@@ -95,7 +95,7 @@ public class CardRowBinder {
                 .findViewById(R.id.setImageView);
         // A reused row may still hold another card's symbol, so GONE hides it when none is found.
         // loadImage makes the view visible again on a later success.
-        if (!loadSetImage(context, setImageView, c)) {
+        if (!loadSetImage(context, setImageView, card)) {
             setImageView.setVisibility(View.GONE);
         }
 

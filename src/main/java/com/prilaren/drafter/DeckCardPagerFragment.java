@@ -19,14 +19,14 @@ public class DeckCardPagerFragment extends CardPagerFragment {
 
     void moveToMain() {
         ViewPager pager = (ViewPager) getView().findViewById(R.id.view_pager);
-        Card bc = getCard(pager.getCurrentItem());
+        Card card = getCard(pager.getCurrentItem());
         Deck deck = DraftStore.getInstance(getActivity()).getDraft().human()
                 .deck();
         // Moves only when the sideboard holds a copy. Counts go by name, so every printing with
         // that name counts. The draft is saved after each move.
-        if (deck.sb().cardQty(bc.name()) > 0) {
-            deck.main().addCard(bc, 1);
-            deck.sb().removeCard(bc.name(), 1);
+        if (deck.sb().cardQty(card.name()) > 0) {
+            deck.main().addCard(card, 1);
+            deck.sb().removeCard(card.name(), 1);
             refreshCounts();
             DraftStore.getInstance(getActivity())
                     .saveDraft(getSherlockActivity());
@@ -35,13 +35,13 @@ public class DeckCardPagerFragment extends CardPagerFragment {
 
     void moveToSideboard() {
         ViewPager pager = (ViewPager) getView().findViewById(R.id.view_pager);
-        Card bc = getCard(pager.getCurrentItem());
+        Card card = getCard(pager.getCurrentItem());
         Deck deck = DraftStore.getInstance(getActivity()).getDraft().human()
                 .deck();
         // Same rule, in the other direction.
-        if (deck.main().cardQty(bc.name()) > 0) {
-            deck.sb().addCard(bc, 1);
-            deck.main().removeCard(bc.name(), 1);
+        if (deck.main().cardQty(card.name()) > 0) {
+            deck.sb().addCard(card, 1);
+            deck.main().removeCard(card.name(), 1);
             refreshCounts();
             DraftStore.getInstance(getActivity())
                     .saveDraft(getSherlockActivity());
@@ -54,11 +54,11 @@ public class DeckCardPagerFragment extends CardPagerFragment {
      */
     void refreshCounts() {
         ViewPager pager = (ViewPager) getView().findViewById(R.id.view_pager);
-        Card bc = getCard(pager.getCurrentItem());
+        Card card = getCard(pager.getCurrentItem());
         Deck deck = DraftStore.getInstance(getActivity()).getDraft().human()
                 .deck();
-        int mainCount = deck.main().cardQty(bc.name());
-        int sbCount = deck.sb().cardQty(bc.name());
+        int mainCount = deck.main().cardQty(card.name());
+        int sbCount = deck.sb().cardQty(card.name());
         TextView txt = (TextView) getView().findViewById(R.id.main_txt);
         txt.setText(String.valueOf(mainCount));
         txt = (TextView) getView().findViewById(R.id.sb_txt);

@@ -87,17 +87,17 @@ public class DeckFragment extends SherlockFragment {
 	}
 
 	public void emailDeck() {
-		Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
+		Intent emailIntent = new Intent(Intent.ACTION_SEND);
 
 		DraftPlayer pool = DraftStore.getInstance(getActivity()).getDraft().human();
 		Deck deck = pool.deck();
 		DeckFormatter df = new DeckFormatter(deck);
 
 		emailIntent.setType("text/html");
-		emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Draft Deck");
+		emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Draft Deck");
 		// The body uses the sorter from the last refreshDeck, so the emailed list follows the
 		// on-screen sort order.
-		emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, Html.fromHtml(df.exportHtml(sorter)));
+		emailIntent.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(df.exportHtml(sorter)));
 
 		// Add Attachment
 		try {
@@ -114,8 +114,7 @@ public class DeckFragment extends SherlockFragment {
 			Log.w(getClass().getName(), "Unable to write dec for emailing", e);
 		}
 
-		Intent emailChooser = Intent.createChooser(emailIntent, "Email Deck");
-		startActivity(emailChooser);
+		startActivity(Intent.createChooser(emailIntent, "Email Deck"));
 	}
 
 	private void openAddLands() {
@@ -181,7 +180,6 @@ public class DeckFragment extends SherlockFragment {
 		UiUtils.setTextById(this.getView(), R.id.deckCountText, String.valueOf(deck.main().totalQty()));
 		adapter.setSections(SectionHelper.buildSectionsWithQty(adapter, sorter, new DeckRowFactory(this)));
 		adapter.notifyDataSetChanged();
-		return;
 	}
 
 	@Override

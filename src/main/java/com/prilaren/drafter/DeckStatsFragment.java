@@ -175,19 +175,19 @@ public class DeckStatsFragment extends SherlockFragment {
     // Lines are added in this order, and categories that are zero are left out.
     if (totalCreatures != 0) {
       // Share of all main-deck cards, lands included, rounded. 15 of 40 gives 38%.
-      list.add("Creatures : " + totalCreatures + " cards" + " (" + Math.round(totalCreatures * 100.0 / (totalCards * 1.0)) + "%)");
+      list.add("Creatures : " + totalCreatures + " cards" + " (" + Math.round(totalCreatures * 100.0 / totalCards) + "%)");
     }
     if (totalInstantsSorceries != 0) {
-      list.add("Spells : " + totalInstantsSorceries + " cards" + " (" + Math.round(totalInstantsSorceries * 100.0 / (totalCards * 1.0)) + "%)");
+      list.add("Spells : " + totalInstantsSorceries + " cards" + " (" + Math.round(totalInstantsSorceries * 100.0 / totalCards) + "%)");
     }
     if (totalArtifacts != 0) {
-      list.add("Artifacts : " + totalArtifacts + " cards" + " (" + Math.round(totalArtifacts * 100.0 / (totalCards * 1.0)) + "%)");
+      list.add("Artifacts : " + totalArtifacts + " cards" + " (" + Math.round(totalArtifacts * 100.0 / totalCards) + "%)");
     }
     if (totalUnknowns != 0) {
-      list.add("Others : " + totalUnknowns + " cards" + " (" + Math.round(totalUnknowns * 100.0 / (totalCards * 1.0)) + "%)");      
+      list.add("Others : " + totalUnknowns + " cards" + " (" + Math.round(totalUnknowns * 100.0 / totalCards) + "%)");      
     }
     if (totalLands != 0) {
-      list.add("Lands : " + totalLands + " cards" + " (" + Math.round(totalLands * 100.0 / (totalCards * 1.0)) + "%)");
+      list.add("Lands : " + totalLands + " cards" + " (" + Math.round(totalLands * 100.0 / totalCards) + "%)");
     }
     
     return list;
@@ -216,7 +216,7 @@ public class DeckStatsFragment extends SherlockFragment {
 
     // With no non-land cards this is 0/0, which is NaN and shown as blank. 46 total cost over 23
     // cards shows 2.00.
-    double average = totalCmcs * 1.0 / (totalCards * 1.0);
+    double average = totalCmcs * 1.0 / totalCards;
     if (Double.isNaN(average)) {
       avgText.setText("");
     } else {
@@ -237,8 +237,8 @@ public class DeckStatsFragment extends SherlockFragment {
       data[index] += card.qty();
     }
 
-    ChartView view = (ChartView) this.getView().findViewById(R.id.mana_chart);
-    view.setData(data, labels);
+    ChartView chart = (ChartView) this.getView().findViewById(R.id.mana_chart);
+    chart.setData(data, labels);
   }
 
 }

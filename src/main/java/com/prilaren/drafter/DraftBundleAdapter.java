@@ -38,10 +38,10 @@ class DraftBundleAdapter extends ArrayAdapter {
         }
 
         // set name and description
-        TextView tView1 = (TextView)convertView.findViewById(R.id.textView1);
-        tView1.setText(dp.name());
-        TextView tView2 = (TextView)convertView.findViewById(R.id.textView2);
-        tView2.setText(dp.storeDesc());
+        TextView nameText = (TextView)convertView.findViewById(R.id.textView1);
+        nameText.setText(dp.name());
+        TextView descText = (TextView)convertView.findViewById(R.id.textView2);
+        descText.setText(dp.storeDesc());
         // Purchase state comes from the shared DraftStore manager, not from the bundle object.
         DraftManager draftMgr = DraftStore.getInstance(activity).getDraftManager();
 
@@ -72,13 +72,13 @@ class DraftBundleAdapter extends ArrayAdapter {
             // The banner file is "storebanner_" plus the sanitized bundle id plus ".jpg" in
             // cardbanners. A missing file falls back to the Scars of Mirrodin banner.
             String resName = "storebanner_" + UiUtils.sanitizeName(dp.id());
-            Bitmap inputBmap = UiUtils.loadBitmap(activity, "cardbanners", resName + ".jpg");
-            if (inputBmap == null) {
+            Bitmap bannerBitmap = UiUtils.loadBitmap(activity, "cardbanners", resName + ".jpg");
+            if (bannerBitmap == null) {
                 Log.i(getClass().getName(), "Unable to load " + resName);
-                inputBmap = UiUtils.loadBitmap(activity, "cardbanners", "storebanner_scars_of_mirrodin.jpg");
+                bannerBitmap = UiUtils.loadBitmap(activity, "cardbanners", "storebanner_scars_of_mirrodin.jpg");
             }
             CenterCropDrawable backgroundDrawable = new CenterCropDrawable(activity.getResources(),
-                    inputBmap);
+                    bannerBitmap);
             // Alpha 64 of 255 draws the banner at about 25% opacity behind the row text.
             backgroundDrawable.setAlpha(64);
             backgroundDrawable.setGravity(Gravity.FILL);

@@ -26,14 +26,14 @@ public class DraftPagerFragment extends CardPagerFragment {
      */
     void draftCurrentCard() {
         ViewPager pager = (ViewPager) getView().findViewById(R.id.view_pager);
-        Draft rules = DraftStore.getInstance(getActivity()).getDraft();
+        Draft draft = DraftStore.getInstance(getActivity()).getDraft();
         Card card = getCard(pager.getCurrentItem());
 
-        int index = rules.human().pack().idxOfMvid(card.mvid());
+        int index = draft.human().pack().idxOfMvid(card.mvid());
         // A negative index means the card is not in the human player's current pack, so nothing is
         // drafted or saved.
         if (index >= 0) {
-            rules.playerDraft(index);
+            draft.playerDraft(index);
 
             DraftStore.getInstance(getActivity()).saveDraft(getSherlockActivity());
 

@@ -58,10 +58,10 @@ public class DraftPickListFragment extends SherlockFragment {
      * neither color nor rarity is checked.
      */
     public void refresh() {
-        Draft rules = DraftStore.getInstance(getActivity()).getDraft();
+        Draft draft = DraftStore.getInstance(getActivity()).getDraft();
 
         // Once the draft has ended, the list and sort bar are hidden and the empty view is shown.
-        if (rules.isEnded()) {
+        if (draft.isEnded()) {
             getListView().setVisibility(View.GONE);
             getView().findViewById(R.id.top_bar).setVisibility(View.GONE);
             getView().findViewById(R.id.empty).setVisibility(View.VISIBLE);
@@ -69,11 +69,11 @@ public class DraftPickListFragment extends SherlockFragment {
             // Makes onPrepareOptionsMenu run again so Suggest is disabled.
             getSherlockActivity().invalidateOptionsMenu();
         } else {
-            getSherlockActivity().getSupportActionBar().setTitle("Pack " + rules.packNum() + " Pick " + rules.pickNum());
+            getSherlockActivity().getSupportActionBar().setTitle("Pack " + draft.packNum() + " Pick " + draft.pickNum());
             getView().findViewById(R.id.empty).setVisibility(View.GONE);
             getView().setVisibility(View.VISIBLE);
 
-            CardList list = rules.human().pack();
+            CardList list = draft.human().pack();
 
             // viewCard, selectCard and positionOfCard read sections from this field, so it must
             // match the adapter's sections.
@@ -146,7 +146,7 @@ public class DraftPickListFragment extends SherlockFragment {
         switch (item.getItemId()) {
             case R.id.menu_suggest:
                 suggestCard();
-                result =  true;
+                result = true;
                 break;
             default:
                 result = super.onOptionsItemSelected(item);
@@ -160,8 +160,8 @@ public class DraftPickListFragment extends SherlockFragment {
     public void onPrepareOptionsMenu(Menu menu) {
         super.onPrepareOptionsMenu(menu);
 
-        Draft rules = DraftStore.getInstance(getActivity()).getDraft();
-        menu.findItem(R.id.menu_suggest).setEnabled(!rules.isEnded());
+        Draft draft = DraftStore.getInstance(getActivity()).getDraft();
+        menu.findItem(R.id.menu_suggest).setEnabled(!draft.isEnded());
     }
 
     /**
@@ -217,12 +217,12 @@ public class DraftPickListFragment extends SherlockFragment {
     private void suggestCard() {
         DraftPlayer human = DraftStore.getInstance(getActivity()).getDraft().human();
 
-        int v = human.suggest();
+        int suggestedIndex = human.suggest();
         ListView list = getListView();
-        int item = positionOfCard(human.pack().card(v));
+        int position = positionOfCard(human.pack().card(suggestedIndex));
 
-        list.setSelectionFromTop(item, list.getHeight() / 2);
-        list.post(new HighlightRunnable(this, list, item));
+        list.setSelectionFromTop(position, list.getHeight() / 2);
+        list.post(new HighlightRunnable(this, list, position));
     }
 
     @Override

@@ -42,11 +42,10 @@ public class DraftStore {
      * along with xmlName.
      */
     String readDecryptedFile(Context context, String filename, String xmlName) throws IOException {
-        File packs = new File(CardDatabaseHolder.getDataDir(context) + "/android", filename);
-        FileInputStream fis = new FileInputStream(packs);
+        File file = new File(CardDatabaseHolder.getDataDir(context) + "/android", filename);
+        FileInputStream fis = new FileInputStream(file);
         String contents = FileUtils.readStreamToString(fis);
-        contents = Drafter.decrypt(contents, xmlName);
-        return contents;
+        return Drafter.decrypt(contents, xmlName);
     }
 
     /**
@@ -195,8 +194,7 @@ public class DraftStore {
                     "/Android/data/" + pkg);
             dataDir.mkdirs();
 
-            File saveFile = new File(dataDir, "drafter.xml");
-            return saveFile;
+            return new File(dataDir, "drafter.xml");
         } catch (PackageManager.NameNotFoundException e) {
             throw new RuntimeException(e);
         }

@@ -32,13 +32,13 @@ public class LoadArtActivity extends SherlockActivity {
 	public static boolean hasAllCardArt(Context context) {
 		// Stops at the first missing image file. Cards that getCard cannot load are skipped, and
 		// an empty result counts as complete.
-		SearchCardResults r = queryDraftCards(context);
-		for (int i=0; i<r.count(); i++) {
-			Card c = new Card();
-			if (r.getCard(CardDatabaseHolder.getInstance(context).getDatabase(context), i, c)) {
-				CardArtRequest car = new CardArtRequest(c, false, true, false);
-				File f = CardImageUtils.getImageFile(car, false);
-				if (!f.exists())
+		SearchCardResults results = queryDraftCards(context);
+		for (int i=0; i<results.count(); i++) {
+			Card card = new Card();
+			if (results.getCard(CardDatabaseHolder.getInstance(context).getDatabase(context), i, card)) {
+				CardArtRequest request = new CardArtRequest(card, false, true, false);
+				File imageFile = CardImageUtils.getImageFile(request, false);
+				if (!imageFile.exists())
 					return false;
 			}
 		}
@@ -47,19 +47,19 @@ public class LoadArtActivity extends SherlockActivity {
 	
 	/** Looks up the list of cards matching the current draft */
 	static SearchCardResults queryDraftCards(Context context) {
-		Draft d = DraftStore.getInstance(context).getDraft();
-		SearchCardParams p = new SearchCardParams();
-		for (int i=0; i<d.cardSetCount(); i++) {
-			String set = d.cardSet(i);
-			p.setExpansion(set);
+		Draft draft = DraftStore.getInstance(context).getDraft();
+		SearchCardParams params = new SearchCardParams();
+		for (int i=0; i<draft.cardSetCount(); i++) {
+			String set = draft.cardSet(i);
+			params.setExpansion(set);
 		}
 		
-		p.setLimit(0);
+		params.setLimit(0);
 		CardDatabase db = CardDatabaseHolder.getInstance(context).getDatabase(context);
 		
-		SearchCardResults r = new SearchCardResults();
-		db.searchCards(p, r);
-		return r;
+		SearchCardResults results = new SearchCardResults();
+		db.searchCards(params, results);
+		return results;
 	}
 	
 	/**  List of the currently running image loaders */
@@ -103,16 +103,16 @@ public class LoadArtActivity extends SherlockActivity {
 	}
 	
 	/** Starts a loader for each of the specified image requests */
-	void startLoading(List<CardArtRequest> carqList) {
-		for (CardArtRequest carq : carqList) {
+	void startLoading(List<CardArtRequest> requests) {
+		for (CardArtRequest request : requests) {
 			CardArtLoader task = new ArtLoadTask(this);
 			pendingLoaders.add(task);
 			
-			task.execute(new CardArtRequest[] { carq });
+			task.execute(new CardArtRequest[] { request });
 		}
 		
 		// The maximum equals the number of requests, and each loaded image adds 1 to the progress.
-		getProgressBar().setMax(carqList.size());
+		getProgressBar().setMax(requests.size());
 		updateProgressText();
 	}
 	
@@ -120,8 +120,8 @@ public class LoadArtActivity extends SherlockActivity {
 	protected void onDestroy() {
 		// Cancels loaders still running so they do not continue after the activity is gone.
 		super.onDestroy();
-		for (CardArtLoader t : pendingLoaders)
-			t.cancel(true);
+		for (CardArtLoader loader : pendingLoaders)
+			loader.cancel(true);
 	}
 	
 	@Override
@@ -129,8 +129,8 @@ public class LoadArtActivity extends SherlockActivity {
         super.onCreate(savedInstanceState);
 		setContentView(R.layout.load_art);
 		
-		View av = findViewById(R.id.cardImageView);
+		View cardImageView = findViewById(R.id.cardImageView);
 		// The art scan runs on its own thread instead of the UI thread.
-		new ArtScanThread(this, av).start();
+		new ArtScanThread(this, cardImageView).start();
 	}
 }

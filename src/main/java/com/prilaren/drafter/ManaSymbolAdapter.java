@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import com.prilaren.prilaren.ui.ManaView;
 
-import java.util.ArrayList;
-
 /**
  * List adapter with one row per mana symbol. It reads the fragment's symbolNames and symbolCounts
  * in parallel, so both arrays must have the same length and order.
@@ -41,12 +39,11 @@ class ManaSymbolAdapter extends BaseAdapter {
             LayoutInflater inflater = LayoutInflater.from(fragment.getActivity());
             convertView = inflater.inflate(R.layout.deck_stat_mana_symbols, null);
         }
-        ArrayList<String> list = new ArrayList<String>();
-        ManaView mv = (ManaView)convertView.findViewById(R.id.deck_stat_symbol_mana_image);
-        mv.setSingleMana(fragment.symbolNames[position]);
-        TextView tView = (TextView)convertView.findViewById(R.id.deck_stat_symbol_mana_number);
+        ManaView manaView = (ManaView)convertView.findViewById(R.id.deck_stat_symbol_mana_image);
+        manaView.setSingleMana(fragment.symbolNames[position]);
+        TextView countText = (TextView)convertView.findViewById(R.id.deck_stat_symbol_mana_number);
         // A count of 7 shows as " : 7 total" after the symbol image.
-        tView.setText(" : " + fragment.symbolCounts[position] + " total");
+        countText.setText(" : " + fragment.symbolCounts[position] + " total");
         return convertView;
     }
 }

@@ -22,13 +22,13 @@ class PackSlotAdapter extends ArrayAdapter {
   public View getView(int position, View convertView, ViewGroup parent) {
     // Reads rows from activity.packs, not from the adapter's own list, so both must keep the same
     // order and length.
-    DraftPack pack = (DraftPack) activity.packs.get(position);
+    DraftPack pack = activity.packs.get(position);
         
     // Rows count from 1, e.g. position 2 shows "3: " followed by the pack name.
     String rowText = (position+1) + ": " + pack.name();
-    String bannerUrl = pack.set();
+    String setName = pack.set();
     
-    return BannerRows.bindBanner(activity, convertView, bannerUrl, rowText, "");
+    return BannerRows.bindBanner(activity, convertView, setName, rowText, "");
   }
   
 }

@@ -14,7 +14,7 @@ class PickItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        fragment.viewCard(i);
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        fragment.viewCard(position);
     }
 }

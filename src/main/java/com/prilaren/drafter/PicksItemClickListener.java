@@ -13,7 +13,7 @@ class PicksItemClickListener implements AdapterView.OnItemClickListener {
   }
   
   @Override
-  public void onItemClick(AdapterView parent, View view, int position, long id) {
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     fragment.showPickDetail(position);
   }
 }

@@ -17,9 +17,9 @@ class PoolItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView adapterView, View view, int i, long l) {
-        int section = this.owner.adapter.getSectionIndex(i);
-        int row = this.owner.adapter.getRowIndex(i);
+    public void onItemClick(AdapterView<?> adapterView, View view, int listPosition, long id) {
+        int section = this.owner.adapter.getSectionIndex(listPosition);
+        int row = this.owner.adapter.getRowIndex(listPosition);
         int position = this.owner.findFlatPosition(section, row);
 
         // findFlatPosition may return a negative value; the pager then starts at the first card

@@ -18,25 +18,25 @@ public class SectionHelper {
      * 14".
      */
     public static Section[] buildSectionsWithQty(SectionAdapter adapter, CardSorter sorter, SectionFactory factory) {
-        Section sections[] = new Section[sorter.listCount()];
+        Section[] sections = new Section[sorter.listCount()];
 
         for (int s = 0; s < sections.length; s++) {
-            CardList cc = new CardList();
-            cc.copy(sorter.list(s));
-            sections[s] = adapter.newSection(cc.name() + ": " + cc.qty(), factory.createAdapter(cc));
+            CardList sectionCards = new CardList();
+            sectionCards.copy(sorter.list(s));
+            sections[s] = adapter.newSection(sectionCards.name() + ": " + sectionCards.qty(), factory.createAdapter(sectionCards));
         }
         return sections;
     }
 
     public static Section[] buildSections(SectionAdapter adapter, CardSorter sorter, SectionFactory factory) {
-        Section sections[] = new Section[sorter.listCount()];
+        Section[] sections = new Section[sorter.listCount()];
 
         for (int s = 0; s < sections.length; s++) {
-            CardList cc = new CardList();
-            cc.copy(sorter.list(s));
+            CardList sectionCards = new CardList();
+            sectionCards.copy(sorter.list(s));
 
-            sections[s] = adapter.newSection(cc.name(),
-                    factory.createAdapter(cc));
+            sections[s] = adapter.newSection(sectionCards.name(),
+                    factory.createAdapter(sectionCards));
         }
 
         return sections;

@@ -43,16 +43,16 @@ public class SelectFormatDialogFragment extends SherlockDialogFragment {
     builder.setTitleText("Select Format");
     builder.setMessageText("Formats are predefined pack orders.");
           
-    SectionAdapter packSections = new SectionAdapter(getSherlockActivity(), R.layout.section_header, R.id.textView);
+    SectionAdapter formatSections = new SectionAdapter(getSherlockActivity(), R.layout.section_header, R.id.textView);
     
     // Section order matters. The click listener treats section 0 as available and section 1 as
     // unavailable.
-    packSections.setSections(new Section[] {
-        packSections.newSection("Available", new DraftFormatAdapter(getActivity(), availFormats)),
-        packSections.newSection("Unavailable", new DraftFormatAdapter(getActivity(), unavailFormats)),
+    formatSections.setSections(new Section[] {
+        formatSections.newSection("Available", new DraftFormatAdapter(getActivity(), availFormats)),
+        formatSections.newSection("Unavailable", new DraftFormatAdapter(getActivity(), unavailFormats)),
         });
        
-    builder.setAdapter(packSections, new SelectFormatClickListener(this, packSections, availFormats));
+    builder.setAdapter(formatSections, new SelectFormatClickListener(this, formatSections, availFormats));
       
     AlertDialog dialog = builder.create();
     

@@ -9,32 +9,32 @@ import com.prilaren.prilaren.ui.SectionAdapter;
 import java.util.List;
 
 class SelectPackClickListener implements DialogInterface.OnClickListener {
-  final SelectPackDialogFragment dialog;
-  final SectionAdapter section;
+  final SelectPackDialogFragment fragment;
+  final SectionAdapter sectionAdapter;
   final List<DraftPack> packs;
 
-  SelectPackClickListener(SelectPackDialogFragment dialog, SectionAdapter section, List<DraftPack> packs) {
-    this.dialog = dialog;
-    this.section = section;
+  SelectPackClickListener(SelectPackDialogFragment fragment, SectionAdapter sectionAdapter, List<DraftPack> packs) {
+    this.fragment = fragment;
+    this.sectionAdapter = sectionAdapter;
     this.packs = packs;
   }
 
   @Override
   public void onClick(DialogInterface dialog, int position) {
-    int sectionIndex = section.getSectionIndex(position);
-    int rowIndex = section.getRowIndex(position);
+    int sectionIndex = sectionAdapter.getSectionIndex(position);
+    int rowIndex = sectionAdapter.getRowIndex(position);
 
     if (sectionIndex == 0) {
       // The slot being replaced. getInt returns 0 when "packIdx" was never set.
-      int index = this.dialog.getArguments().getInt("packIdx");
+      int index = fragment.getArguments().getInt("packIdx");
       // rowIndex indexes the available list, the one shown in section 0.
-      DraftPack selectPack = packs.get(rowIndex);
-      this.dialog.getDraftActivity().replacePack(index, selectPack);
+      DraftPack selectedPack = packs.get(rowIndex);
+      fragment.getDraftActivity().replacePack(index, selectedPack);
 
     } else if (sectionIndex == 1) {
       // Unavailable packs lead to the store
-      Intent intent = new Intent(this.dialog.getActivity(), StoreActivity.class);
-      this.dialog.startActivity(intent);
+      Intent intent = new Intent(fragment.getActivity(), StoreActivity.class);
+      fragment.startActivity(intent);
     }
   }
 }

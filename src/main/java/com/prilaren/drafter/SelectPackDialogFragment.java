@@ -1,6 +1,5 @@
 package com.prilaren.drafter;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
 
@@ -49,7 +48,6 @@ public class SelectPackDialogFragment extends SherlockDialogFragment {
        
     builder.setAdapter(packSections, new SelectPackClickListener(this, packSections, availPacks));
       
-    AlertDialog dialog = builder.create();
-    return dialog;
+    return builder.create();
   }
 }

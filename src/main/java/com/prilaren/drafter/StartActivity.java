@@ -45,8 +45,7 @@ public class StartActivity extends Activity {
         Log.i(getClass().getName(), "Setting up...");
         findViewById(R.id.dlg).setVisibility(View.VISIBLE);
 
-        StartupThread st = new StartupThread(this);
-        st.start();
+        new StartupThread(this).start();
         
         // If loading has already finished, the screen moves on at once and no timer is started.
         if (bothLoaded()) {
@@ -57,7 +56,7 @@ public class StartActivity extends Activity {
 	        pollTimer = new Timer();
 	        // The first check runs after one second, then every second. The Handler is created on
 	        // the UI thread, so work posted to it runs there.
-	        pollTimer.scheduleAtFixedRate(new PostTimerTask(this, handler), (long)1000, (long)1000);
+	        pollTimer.scheduleAtFixedRate(new PostTimerTask(this, handler), 1000, 1000);
         }
     }
     
@@ -76,7 +75,7 @@ public class StartActivity extends Activity {
 		// cancel.
 		if (pollTimer != null) { pollTimer.cancel(); pollTimer = null; }
     	
-    	Intent intent = new Intent(StartActivity.this, StartDraftActivity.class);
+    	Intent intent = new Intent(this, StartDraftActivity.class);
 		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		// The incoming intent's data is passed on to the draft start screen.
 		intent.setData(getIntent().getData());

@@ -61,7 +61,7 @@ public class StartDraftActivity extends SherlockFragmentActivity {
 	/** Registers a receiver for the package's push action, kept private to the app from API 33 */
 	void registerPushReceiver(BroadcastReceiver receiver, String action) {
 		IntentFilter filter = new IntentFilter(getPackageName() + action);
-		if (Build.VERSION.SDK_INT >= 33) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			registerReceiver(receiver, filter, RECEIVER_NOT_EXPORTED);
 		} else {
 			registerReceiver(receiver, filter);

@@ -12,7 +12,6 @@ import com.prilaren.prilaren.CardDatabaseHolder;
 import com.prilaren.prilaren.UiUtils;
 
 import java.io.IOException;
-import java.util.ArrayList;
 
 /**
  * Builds packs with Lua generators, starts a draft or sealed game and saves it. It then opens
@@ -43,7 +42,7 @@ public class StartDraftTask extends com.prilaren.prilaren.ui.AsyncDialogFragment
     startDraftManager.setLuaDefaultCode(loadScript(this.getActivity(), "packgen_default.lua"));
 
     // A set-specific pack generator overrides the default one when present
-    for (DraftPack pack : (ArrayList<DraftPack>) getDraftActivity().packs) {
+    for (DraftPack pack : getDraftActivity().packs) {
       // The file name comes from the sanitized set name. A null result means there is no such
       // script, and the pack keeps the default.
       String packFilename = "packgen_" + UiUtils.sanitizeName(pack.set());

@@ -36,10 +36,10 @@ class StorePackAdapter extends ArrayAdapter {
         }
 
         // set the text properties
-        TextView tv = (TextView)convertView.findViewById(R.id.textView1);
-        tv.setText(dp.name());
-        TextView tView2 = (TextView)convertView.findViewById(R.id.textView2);
-        tView2.setText(dp.storeDesc());
+        TextView nameText = (TextView)convertView.findViewById(R.id.textView1);
+        nameText.setText(dp.name());
+        TextView descText = (TextView)convertView.findViewById(R.id.textView2);
+        descText.setText(dp.storeDesc());
         DraftManager draftMgr = DraftStore.getInstance(activity).getDraftManager();
 
         // bind store buttons
@@ -70,12 +70,12 @@ class StorePackAdapter extends ArrayAdapter {
             // The banner is keyed by the pack's set, not its id. A missing file falls back to the
             // Scars of Mirrodin banner, and unlike bundles nothing is logged.
             String resName = "storebanner_" + UiUtils.sanitizeName(dp.set());
-            Bitmap inputBmap = UiUtils.loadBitmap(activity, "cardbanners", resName + ".jpg");
-            if (inputBmap == null) {
-                inputBmap = UiUtils.loadBitmap(activity, "cardbanners", "storebanner_scars_of_mirrodin.jpg");
+            Bitmap bannerBitmap = UiUtils.loadBitmap(activity, "cardbanners", resName + ".jpg");
+            if (bannerBitmap == null) {
+                bannerBitmap = UiUtils.loadBitmap(activity, "cardbanners", "storebanner_scars_of_mirrodin.jpg");
             }
             CenterCropDrawable backgroundDrawable = new CenterCropDrawable(activity.getResources(),
-                    inputBmap);
+                    bannerBitmap);
             // Alpha 64 of 255 is about 25% opacity.
             backgroundDrawable.setAlpha(64);
             backgroundDrawable.setGravity(Gravity.FILL);
