@@ -7,6 +7,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 
@@ -43,10 +44,10 @@ public class FileServer implements HttpHandler {
 	public void handle(HttpExchange exchange) throws IOException {
 		File file = new File(root, exchange.getRequestURI().getPath());
 		if (!file.isFile()) {
-			exchange.sendResponseHeaders(404, -1);
+			exchange.sendResponseHeaders(HttpURLConnection.HTTP_NOT_FOUND, -1);
 		} else {
 			byte[] data = Files.readAllBytes(file.toPath());
-			exchange.sendResponseHeaders(200, data.length);
+			exchange.sendResponseHeaders(HttpURLConnection.HTTP_OK, data.length);
 			OutputStream out = exchange.getResponseBody();
 			out.write(data);
 		}

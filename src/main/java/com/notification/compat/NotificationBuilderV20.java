@@ -22,7 +22,7 @@ public class NotificationBuilderV20 implements
   public NotificationBuilderV20(Context context, Notification notification, CharSequence contentTitle,
     CharSequence contentText, CharSequence contentInfo, RemoteViews tickerView, int number,
     PendingIntent contentIntent, PendingIntent fullScreenIntent, Bitmap largeIcon, int progressMax,
-    int progress, boolean progressIndeterminate, boolean showWhen, boolean isUsesChronometer, int priority,
+    int progress, boolean progressIndeterminate, boolean showWhen, boolean usesChronometer, int priority,
     CharSequence subText, boolean isLocalOnly, ArrayList<String> people, Bundle extras, String group, boolean isGroupSummary, String sortKey)
   {
     // Each boolean comes from one bit of notification.flags, so other bits don't matter. The
@@ -49,7 +49,7 @@ public class NotificationBuilderV20 implements
         .setFullScreenIntent(fullScreenIntent, (notification.flags & Notification.FLAG_HIGH_PRIORITY) != 0)
         .setLargeIcon(largeIcon)
         .setNumber(number)
-        .setUsesChronometer(isUsesChronometer)
+        .setUsesChronometer(usesChronometer)
         .setPriority(priority)
         .setProgress(progressMax, progress, progressIndeterminate)
         .setLocalOnly(isLocalOnly)

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.widget.RemoteViews;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 
 /**
  * Same field mapping as the V20 builder, plus category, color, visibility and public version. Here
@@ -22,7 +21,7 @@ public class NotificationBuilderV21 implements
   public NotificationBuilderV21(Context context, Notification notification, CharSequence contentTitle,
     CharSequence contentText, CharSequence contentInfo, RemoteViews tickerView, int number,
     PendingIntent contentIntent, PendingIntent fullScreenIntent, Bitmap largeIcon, int progressMax,
-    int progress, boolean progressIndeterminate, boolean showWhen, boolean isUsesChronometer, int priority,
+    int progress, boolean progressIndeterminate, boolean showWhen, boolean usesChronometer, int priority,
     CharSequence subText, boolean isLocalOnly, String category, ArrayList<String> people, Bundle extras, int color, int visibility, Notification publicVersion, String group, boolean isGroupSummary, String sortKey)
   {
     // Flag bits map to booleans one bit at a time. Extras are applied now, so build() adds nothing
@@ -49,7 +48,7 @@ public class NotificationBuilderV21 implements
         .setFullScreenIntent(fullScreenIntent, (notification.flags & Notification.FLAG_HIGH_PRIORITY) != 0)
         .setLargeIcon(largeIcon)
         .setNumber(number)
-        .setUsesChronometer(isUsesChronometer)
+        .setUsesChronometer(usesChronometer)
         .setPriority(priority)
         .setProgress(progressMax, progress, progressIndeterminate)
         .setLocalOnly(isLocalOnly)
@@ -64,10 +63,8 @@ public class NotificationBuilderV21 implements
 
     // people must not be null, or this throws NullPointerException. An empty list adds no person.
     // Each entry is added in list order, duplicates included.
-    Iterator<String> iterator = people.iterator();
-    while (iterator.hasNext())
+    for (String person : people)
     {
-      String person = iterator.next();
       builder.addPerson(person);
     }
   }

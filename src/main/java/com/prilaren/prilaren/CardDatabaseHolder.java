@@ -18,8 +18,8 @@ public class CardDatabaseHolder {
     return CardDataStore.getInstance().getDbDir(ctx);
   }
 
-  File getFile(Context ctx, String dbSqlite) {
-    return new File(getDataDir(ctx), dbSqlite);
+  File getFile(Context ctx, String fileName) {
+    return new File(getDataDir(ctx), fileName);
   }
 
   public CardDatabase getDatabase(Context ctx) {

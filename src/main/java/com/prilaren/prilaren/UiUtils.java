@@ -34,15 +34,15 @@ public class UiUtils {
     return safe.toString();
   }
 
-  public static Bitmap loadBitmap(Context ctx, String collection, String card) {
-    String cardLocation = CardDatabaseHolder.getDataDir(ctx) + "/" + collection + "/" + card;
-    BitmapFactory.Options options2 = new BitmapFactory.Options();
-    options2.inPurgeable = true;
+  public static Bitmap loadBitmap(Context ctx, String directory, String fileName) {
+    String path = CardDatabaseHolder.getDataDir(ctx) + "/" + directory + "/" + fileName;
+    BitmapFactory.Options options = new BitmapFactory.Options();
+    options.inPurgeable = true;
     Bitmap bm = null;
     try {
-      bm = BitmapFactory.decodeFile(cardLocation, options2);
-    } catch (Exception t) {
-      Log.e(UiUtils.class.getName(), "Error loading bitmap " + cardLocation);
+      bm = BitmapFactory.decodeFile(path, options);
+    } catch (Exception e) {
+      Log.e(UiUtils.class.getName(), "Error loading bitmap " + path);
     }
     return bm;
   }

@@ -38,7 +38,7 @@ public class UpdateChecker {
         conn.setDoInput(true);
         conn.connect();
         int response = conn.getResponseCode();
-        if (response != 200) {
+        if (response != HttpURLConnection.HTTP_OK) {
             throw new IOException("Received response " + response);
         }
 
@@ -55,8 +55,7 @@ public class UpdateChecker {
     }
 
     private static String downloadString(URL url) throws IOException {
-        byte[] bytes = downloadBytes(url);
-        return new String(bytes, "UTF-8");
+        return new String(downloadBytes(url), "UTF-8");
     }
 
     public boolean checkForUpdate() throws IOException {

@@ -4,8 +4,8 @@ class BackgroundWorker extends WorkerCallable {
 
 	final BackgroundTask owner;
 	
-    BackgroundWorker(BackgroundTask arg) {
-    	this.owner = arg;
+    BackgroundWorker(BackgroundTask owner) {
+    	this.owner = owner;
     }
 
     @Override

@@ -69,8 +69,7 @@ public class CardArtLoader extends BackgroundTask {
 	    		bitmap = cropArtwork(bitmap);
 	    	}	    	
     		
-    		CardArt art = new CardArt(request, bitmap);
-    		return art;
+    		return new CardArt(request, bitmap);
     	} else {
     		return new CardArt(request, bitmap);
     	}
@@ -186,8 +185,6 @@ public class CardArtLoader extends BackgroundTask {
     // Loads art from the cached file; on a cache miss and with dl set, downloads and caches it.
     private CardArt loadArt(CardArtRequest request, boolean hd, boolean dl)  {
 
-    	CardArt art = null;
-    	
 		File file = CardImageUtils.getImageFile(request, hd);
 		// If the cached file cannot be decoded, as when it is corrupt or partly written, this falls
 		// through to the download path when dl is set.
@@ -197,8 +194,7 @@ public class CardArtLoader extends BackgroundTask {
 				if (bitmap == null) {
 					throw new IOException("Cannot decode " + file);
 				}
-				art = createCardArt(request, bitmap);
-				return art;
+				return createCardArt(request, bitmap);
 			} catch (Exception e) {
 				Log.e(getClass().getName(), "Error loading bitmap file", e); 
 			}
@@ -208,14 +204,14 @@ public class CardArtLoader extends BackgroundTask {
 			return null;
 		}
 
-		Card c = request.getCard();
+		Card card = request.getCard();
 
 		try {        
 			// Colons are removed, and URLEncoder's "+" becomes "%20" for a path segment. "Foo:
 			// Bar" becomes "Foo%20Bar".
-			String expansion = URLEncoder.encode(c.expansion().replace(":", ""), "UTF-8").replace("+", "%20");
+			String expansion = URLEncoder.encode(card.expansion().replace(":", ""), "UTF-8").replace("+", "%20");
 			// Transformed requests fetch the image of the other face's id.
-			int mvid = request.isTransformed() ? c.transformMvid() : c.mvid();
+			int mvid = request.isTransformed() ? card.transformMvid() : card.mvid();
 			String url = String.format(hd
 					? "http://images.cardhost.example/hdart/%s/%d.jpg"
 					: "http://images.cardhost.example/sdart/%s/%d.jpg", expansion, mvid);
@@ -240,8 +236,7 @@ public class CardArtLoader extends BackgroundTask {
 				Log.e("db", "Error writing bitmap " + file, e);    
 			}
 			
-			art = createCardArt(request, bitmap);
-			return art;
+			return createCardArt(request, bitmap);
 		} catch (Exception e) {
 			Log.e("db", "Error loading bitmap", e);    
 		}

@@ -21,8 +21,7 @@ public class CardImageUtils {
     	cacheDir.mkdirs();
     					
     	String fileName = (hd ? "hd-" : "")+mvid+".jpg";
-    	File cacheFile = new File(cacheDir, fileName);		
-		return cacheFile;
+    	return new File(cacheDir, fileName);
 	}
 	
 	public static int[] getMvids(CardList cards) {

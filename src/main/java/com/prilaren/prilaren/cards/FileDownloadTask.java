@@ -19,8 +19,8 @@ public class FileDownloadTask extends BackgroundTask<String, Integer, Exception>
 	long bytesDownloaded;
 	DownloadCallback callback;
 
-	public FileDownloadTask(Context parent, String url, DownloadCallback callback) {
-		this.context = parent;
+	public FileDownloadTask(Context context, String url, DownloadCallback callback) {
+		this.context = context;
 		this.url = url;
 		this.callback = callback;
 	}

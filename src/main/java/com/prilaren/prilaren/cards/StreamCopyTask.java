@@ -24,13 +24,13 @@ class StreamCopyTask extends StreamWriter {
 	@Override
 	public void writeContent(OutputStream out) throws IOException {
 
-		byte data[] = new byte[1024];
+		byte[] data = new byte[1024];
 		int count;
 
 		while ((count = source.read(data)) != -1) {
 
 			if (parent.owner.isCancelled()) {
-				throw new java.io.IOException("Cancelled");
+				throw new IOException("Cancelled");
 			}
 
 			parent.owner.bytesDownloaded += count;

@@ -39,17 +39,17 @@ public abstract class StreamTask {
 	 * Executes the write operation
 	 */
 	public void execute() throws IOException {
-		InputStream iStream = null;
+		InputStream stream = null;
 		try {
-			iStream = openStream();
+			stream = openStream();
 
-			writeStream(iStream);
+			writeStream(stream);
 		} catch (IOException e) {
 			throw new IOException(getErrorMessage(e) + " " + e);
 		} finally {
 			try {
-				if (iStream != null) {
-					iStream.close();
+				if (stream != null) {
+					stream.close();
 				}
 			} catch (IOException e) {
 			}
@@ -72,9 +72,9 @@ public abstract class StreamTask {
 	 * Reads a stream to a byte[]
 	 */
 	public static byte[] readBytes(InputStream stream) throws IOException {
-		ByteArrayOutputStream retval = new ByteArrayOutputStream();
-		new ByteArrayReadTask(stream, retval).execute();
-		return retval.toByteArray();
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		new ByteArrayReadTask(stream, bytes).execute();
+		return bytes.toByteArray();
 	}
 
 	/**

@@ -22,7 +22,7 @@ public abstract class AsyncDialogFragment extends SherlockDialogFragment {
 	Object param;
 	AsyncTask task;
 
-	public abstract Object runInBackground(Object o);
+	public abstract Object runInBackground(Object param);
 	public abstract void showResult(Object result);
 
 	void handleResult(TaskResult result) {

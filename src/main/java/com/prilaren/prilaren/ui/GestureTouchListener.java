@@ -13,10 +13,10 @@ class GestureTouchListener implements View.OnTouchListener {
 	}
 
 	@Override
-	public boolean onTouch(View arg0, MotionEvent arg1) {
+	public boolean onTouch(View v, MotionEvent event) {
 		// The detector's result is returned, so events it consumes do not reach the view's own
 		// touch handling.
-		return detector.onTouchEvent(arg1);
+		return detector.onTouchEvent(event);
 	}
 
 	final SwipeGestureListener swipeListener;

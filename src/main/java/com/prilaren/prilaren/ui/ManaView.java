@@ -35,7 +35,7 @@ public class ManaView extends View {
 
 	private void addSymbol(String chars) {
 		// e.g. "G" becomes "mana/mana_g.png".
-		String resName = "mana/" + "mana_" + chars.toLowerCase() + ".png";
+		String resName = "mana/mana_" + chars.toLowerCase() + ".png";
 		Bitmap bitmap = CardDataStore.getInstance().loadBitmap(getContext(), resName);
 		// An unknown symbol falls back to the slash image; if that also fails, nothing is added.
 		if(bitmap == null)

@@ -53,10 +53,10 @@ public class SectionAdapter extends BaseAdapter {
 	/**
 	 * Set this flag to true if the adapters in all sections share the same view hierarchy.
 	 * While it is false (the default), android will not recycle any rows if the user scrolls.
-	 * @param status Whether all sections share the same row views
+	 * @param sharedRows Whether all sections share the same row views
 	 */
-	public void setSharedRows(boolean status) {
-		this.sharedRows = status;
+	public void setSharedRows(boolean sharedRows) {
+		this.sharedRows = sharedRows;
 	}
 	
 	/**
@@ -96,11 +96,11 @@ public class SectionAdapter extends BaseAdapter {
 	public int getPosition(int sectionIndex, int rowIndex) {
 		int position = -1;
 		
-		for (Object z : this.items) {
-			if (!(z instanceof SectionRow)) {
+		for (Object item : this.items) {
+			if (!(item instanceof SectionRow)) {
 				continue;
 			}
-			SectionRow row = (SectionRow)z;
+			SectionRow row = (SectionRow)item;
 			if (row.sectionIndex == sectionIndex && row.rowIndex == rowIndex) {
 				position = row.position;
 				break;
@@ -117,12 +117,12 @@ public class SectionAdapter extends BaseAdapter {
 		int index = -1;
 		
 		if (position >= 0 && position < this.items.size()) {
-			Object z = this.items.get(position);
+			Object item = this.items.get(position);
 			
-			if (z instanceof Section) {
-				index = ((Section)z).sectionIndex;
+			if (item instanceof Section) {
+				index = ((Section)item).sectionIndex;
 			} else {
-				index = ((SectionRow)z).section.sectionIndex;
+				index = ((SectionRow)item).section.sectionIndex;
 			}
 		}
 		
@@ -136,12 +136,12 @@ public class SectionAdapter extends BaseAdapter {
 		int index = -1;
 		
 		if (position >= 0 && position < this.items.size()) {
-			Object z = this.items.get(position);
+			Object item = this.items.get(position);
 			
-			if (z instanceof Section) {
+			if (item instanceof Section) {
 				index = -1;
 			} else {
-				index = ((SectionRow)z).rowIndex;
+				index = ((SectionRow)item).rowIndex;
 			}
 		}
 		
@@ -168,12 +168,12 @@ public class SectionAdapter extends BaseAdapter {
 
 	@Override
 	public int getItemViewType(int position) {
-		Object z = this.items.get(position);
-		if (z instanceof Section) return 0;
+		Object item = this.items.get(position);
+		if (item instanceof Section) return headerType;
 		if (this.sharedRows) return 1;
 		// Rows use sectionIndex + 1, so type 0 stays reserved for headers and every type stays
 		// below getViewTypeCount.
-		return ((SectionRow)z).sectionIndex + 1;
+		return ((SectionRow)item).sectionIndex + 1;
 	}
 	
 	@Override
@@ -199,15 +199,15 @@ public class SectionAdapter extends BaseAdapter {
 	
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		Object z = this.items.get(position);
+		Object item = this.items.get(position);
 		
 		View view = null;
-		if (z instanceof Section) {
+		if (item instanceof Section) {
 			// A recycled convertView is passed on only when sharedRows is set; otherwise every
 			// header and row view is built fresh.
-			view = getHeaderView((Section)z, this.sharedRows ? convertView : null, parent.getContext());
+			view = getHeaderView((Section)item, this.sharedRows ? convertView : null, parent.getContext());
 		} else {
-			SectionRow row = (SectionRow)z;
+			SectionRow row = (SectionRow)item;
 			view = row.section.adapter.getView(row.rowIndex, this.sharedRows ? convertView : null, parent);
 		}
 		

@@ -5,11 +5,11 @@ package com.prilaren.prilaren.ui;
  */
 class SectionRow {
 
-	public SectionRow(SectionAdapter owner, Section s, int si, int ri) {
+	public SectionRow(SectionAdapter owner, Section section, int sectionIndex, int rowIndex) {
 		this.owner = owner;
-		this.section = s;
-		this.sectionIndex = si;
-		this.rowIndex = ri;
+		this.section = section;
+		this.sectionIndex = sectionIndex;
+		this.rowIndex = rowIndex;
 	}
 	
 	final SectionAdapter owner;

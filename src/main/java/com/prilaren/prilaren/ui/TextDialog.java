@@ -40,7 +40,7 @@ public class TextDialog extends SherlockDialogFragment {
 	/**
 	 * Every TextDialog is added with the same fragment tag "tag".
 	 */
-	public static void show(SherlockFragmentActivity a, String title, String message) {
+	public static void show(SherlockFragmentActivity activity, String title, String message) {
 	    // The fragment is added in a transaction that may be committed after the activity has
 	    // stopped, as when background work ends while the user is away.
 		TextDialog dialog = new TextDialog();
@@ -48,6 +48,6 @@ public class TextDialog extends SherlockDialogFragment {
 		args.putString("title", title);
 		args.putString("message", message);		
 		dialog.setArguments(args);
-	    a.getSupportFragmentManager().beginTransaction().add(dialog, "tag").commitAllowingStateLoss();
+	    activity.getSupportFragmentManager().beginTransaction().add(dialog, "tag").commitAllowingStateLoss();
 	}
 }

@@ -44,7 +44,7 @@ public class NotificationBuilder {
 	public Notification build() {
 		NotificationBuilderV20 builder = new NotificationBuilderV20(context, notification, title, text, null, null, 0,
 				null, null, null, 0, 0, false, true, false, Notification.PRIORITY_DEFAULT, null, false, null, null, null, false, null);
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(
 					new NotificationChannel(CHANNEL_ID, "Messages", NotificationManager.IMPORTANCE_DEFAULT));
 			builder.getBuilder().setChannelId(CHANNEL_ID);
