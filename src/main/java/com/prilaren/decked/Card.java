@@ -176,10 +176,10 @@ public class Card {
   }
 
   /**
-   * c must not be null; its swigValue() is the number native code receives.
+   * color must not be null; its swigValue() is the number native code receives.
    */
-  public boolean isColor(CardColor c) {
-    return DrafterJNI.Card_isColor(swigCPtr, this, c.swigValue());
+  public boolean isColor(CardColor color) {
+    return DrafterJNI.Card_isColor(swigCPtr, this, color.swigValue());
   }
 
   public int draftRating() {

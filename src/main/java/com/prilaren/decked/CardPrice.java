@@ -70,8 +70,7 @@ public class CardPrice {
   }
 
   public SWIGTYPE_p_time_t getPriceTime() {
-    // Unlike the price getters, this returns an owning wrapper, so its delete() frees the returned
-    // native value.
+    // The true flag is ignored: the returned wrapper has no delete() and frees nothing.
     return new SWIGTYPE_p_time_t(DrafterJNI.CardPrice_priceTime_get(swigCPtr, this), true);
   }
 
@@ -87,17 +86,17 @@ public class CardPrice {
     this(DrafterJNI.new_CardPrice__SWIG_0(), true);
   }
 
-  public CardPrice(String str) {
-    // Builds a new owned record from str in a single native call.
-    this(DrafterJNI.new_CardPrice__SWIG_1(str), true);
+  public CardPrice(String serialized) {
+    // Builds a new owned record from serialized in a single native call.
+    this(DrafterJNI.new_CardPrice__SWIG_1(serialized), true);
   }
 
   public String serialize() {
     return DrafterJNI.CardPrice_serialize(swigCPtr, this);
   }
 
-  public void deserialize(String str) {
-    DrafterJNI.CardPrice_deserialize(swigCPtr, this, str);
+  public void deserialize(String serialized) {
+    DrafterJNI.CardPrice_deserialize(swigCPtr, this, serialized);
   }
 
   public boolean isStale() {

@@ -39,8 +39,8 @@ public class CardPriceSourceManager {
    * Each call builds a new non-owning wrapper, so deleting the result never frees the source held
    * by this manager.
    */
-  public CardPriceSource getSource(int num) {
-    return new CardPriceSource(DrafterJNI.CardPriceSourceManager_getSource(swigCPtr, this, num), false);
+  public CardPriceSource getSource(int index) {
+    return new CardPriceSource(DrafterJNI.CardPriceSourceManager_getSource(swigCPtr, this, index), false);
   }
 
   public void loadProps(String cachePath) {

@@ -32,10 +32,10 @@ public class CardSet {
   }
 
   /**
-   * Builds a new, owned native set from copy; a null copy is passed as pointer 0.
+   * Builds a new, owned native set from other; a null other is passed as pointer 0.
    */
-  public CardSet(CardSet copy) {
-    this(DrafterJNI.new_CardSet__SWIG_1(getCPtr(copy), copy), true);
+  public CardSet(CardSet other) {
+    this(DrafterJNI.new_CardSet__SWIG_1(getCPtr(other), other), true);
   }
 
   public boolean isEmpty() {
@@ -46,8 +46,8 @@ public class CardSet {
     return DrafterJNI.CardSet_addCard(swigCPtr, this, Card.getCPtr(card), card, qty);
   }
 
-  public void addAll(CardSet copy) {
-    DrafterJNI.CardSet_addAll(swigCPtr, this, getCPtr(copy), copy);
+  public void addAll(CardSet other) {
+    DrafterJNI.CardSet_addAll(swigCPtr, this, getCPtr(other), other);
   }
 
   public void addList(CardList list) {

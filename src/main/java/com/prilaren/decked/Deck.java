@@ -39,8 +39,8 @@ public class Deck {
     this(DrafterJNI.new_Deck__SWIG_0(), true);
   }
 
-  public Deck(Deck deck1) {
-    this(DrafterJNI.new_Deck__SWIG_1(Deck.getCPtr(deck1), deck1), true);
+  public Deck(Deck other) {
+    this(DrafterJNI.new_Deck__SWIG_1(Deck.getCPtr(other), other), true);
   }
 
   public String notes() {

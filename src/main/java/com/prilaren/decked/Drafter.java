@@ -11,12 +11,12 @@ public class Drafter implements DrafterConstants {
     return (cPtr == 0) ? null : new SWIGTYPE_p_p_char(cPtr, false);
   }
 
-  public static String encrypt(String f, String k) {
-    return DrafterJNI.encrypt(f, k);
+  public static String encrypt(String text, String key) {
+    return DrafterJNI.encrypt(text, key);
   }
 
-  public static String decrypt(String f, String k) {
-    return DrafterJNI.decrypt(f, k);
+  public static String decrypt(String text, String key) {
+    return DrafterJNI.decrypt(text, key);
   }
 
   public static String boolToString(boolean b) {

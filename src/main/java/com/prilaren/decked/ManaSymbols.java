@@ -53,8 +53,8 @@ public class ManaSymbols {
     return DrafterJNI.ManaSymbols_MANA_SLASH_get();
   }
 
-  public ManaSymbols(String str) {
-    this(DrafterJNI.new_ManaSymbols(str), true);
+  public ManaSymbols(String cost) {
+    this(DrafterJNI.new_ManaSymbols(cost), true);
   }
 
   public int count() {

@@ -59,8 +59,8 @@ public class SearchCardResults {
     return DrafterJNI.SearchCardResults_hasPrevPage(swigCPtr, this);
   }
 
-  public String getCardName(int cardNum) {
-    return DrafterJNI.SearchCardResults_getCardName(swigCPtr, this, cardNum);
+  public String getCardName(int index) {
+    return DrafterJNI.SearchCardResults_getCardName(swigCPtr, this, index);
   }
 
   public int stringCount() {

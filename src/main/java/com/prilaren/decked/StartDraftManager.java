@@ -31,24 +31,24 @@ public class StartDraftManager {
     this(DrafterJNI.new_StartDraftManager(CardDatabase.getCPtr(db), db), true);
   }
 
-  public void setLuaCommonCode(String newStr) {
-    DrafterJNI.StartDraftManager_setLuaCommonCode(swigCPtr, this, newStr);
+  public void setLuaCommonCode(String code) {
+    DrafterJNI.StartDraftManager_setLuaCommonCode(swigCPtr, this, code);
   }
 
-  public void setLuaDefaultCode(String newStr) {
-    DrafterJNI.StartDraftManager_setLuaDefaultCode(swigCPtr, this, newStr);
+  public void setLuaDefaultCode(String code) {
+    DrafterJNI.StartDraftManager_setLuaDefaultCode(swigCPtr, this, code);
   }
 
   public void addPack(DraftPack cardPack) {
     DrafterJNI.StartDraftManager_addPack(swigCPtr, this, DraftPack.getCPtr(cardPack), cardPack);
   }
 
-  public void startSealed(Draft d) {
-    DrafterJNI.StartDraftManager_startSealed(swigCPtr, this, Draft.getCPtr(d), d);
+  public void startSealed(Draft draft) {
+    DrafterJNI.StartDraftManager_startSealed(swigCPtr, this, Draft.getCPtr(draft), draft);
   }
 
-  public void startDraft(Draft d) {
-    DrafterJNI.StartDraftManager_startDraft(swigCPtr, this, Draft.getCPtr(d), d);
+  public void startDraft(Draft draft) {
+    DrafterJNI.StartDraftManager_startDraft(swigCPtr, this, Draft.getCPtr(draft), draft);
   }
 
 }
